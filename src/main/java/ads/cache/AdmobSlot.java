@@ -1,0 +1,112 @@
+package ads.cache;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.b5_2;
+
+import app.ads2.AdUnitIdResolver;
+import app.ads2.VpnActionLabels;
+import app.ads.AdManager;
+import apilist.ApiListProvider;
+import fullscreen.FullScreenAdHolder;
+
+/**
+ * One AdMob full-screen ad whose adObject type depends on adType; show() casts it according to
+ * that value.
+ */
+public final class AdmobSlot extends AdSlot {
+    /**
+     * @see b5_2
+     * @see FullScreenAdHolder
+     */
+    public Object adObject;
+    /**
+     * 0 for interstitial ads, any other value for app open ads.
+     */
+    public final int adType;
+
+    public AdmobSlot(String adPlaceId, AdUnitIdResolver adConfig, int adType) {
+        super(adPlaceId, adConfig);
+        this.adType = adType;
+    }
+
+    @Override
+    public final void load() {
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        switch (adType) {
+            case 0:
+                // An interstitial stays usable for 3,480,000 ms, which is 58 minutes, after
+                // loading. adObject is not checked here.
+                return System.currentTimeMillis() - loadedTimeMs < 3480000L && loaded;
+            default: {
+                long spent = System.currentTimeMillis() - loadedTimeMs;
+                // An app open ad stays usable for 14,400,000 ms, which is 4 hours, and also needs
+                // a non-null adObject.
+                return adObject != null && spent < 14400000L
+                        && loaded;
+            }
+        }
+    }
+
+    @Override
+    public final boolean show(Activity activity) {
+        switch (adType) {
+            case 0:
+                try {
+                    if (isAvailable()) {
+                        ApiListProvider.log(
+                                VpnActionLabels.getActionLabel(adPlaceId),
+                                buildLogPrefix("Show") + " show admob int, remove current cache object");
+                        // The slot leaves the cache before show is attempted, so it is gone even
+                        // if showing then throws.
+                        AdManager.getInstance().removeCachedAd(this);
+                        FullScreenAdHolder interstitialAd = (FullScreenAdHolder) adObject;
+                        if (interstitialAd != null) {
+                            interstitialAd.setContentCallback(
+                                    new com.google.ads.mediation.d_2(this, 5));
+                        }
+                        ((FullScreenAdHolder) adObject).show(activity);
+                        return true;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Only the interstitial path reports onShowFailed; the app open path just returns
+                // false.
+                onShowFailed(-600, null);
+                return false;
+            default:
+                try {
+                    if (isAvailable()) {
+                        ApiListProvider.log(
+                                VpnActionLabels.getActionLabel(adPlaceId),
+                                buildLogPrefix("Show") + " show admob open, remove current cache object");
+                        AdManager.getInstance().removeCachedAd(this);
+                        b5_2 appOpenAd = (b5_2) adObject;
+                        if (appOpenAd != null) {
+                            com.google.ads.mediation.d_2 fullScreenContentCallback =
+                                    new com.google.ads.mediation.d_2(this, 6);
+                            appOpenAd.b.b = fullScreenContentCallback;
+                        }
+                        appOpenAd.b(activity);
+                        return true;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return false;
+        }
+    }
+
+    private void cleanupLegacy() {
+
+    }
+
+    private void cleanupUnused() {
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.location
+
+import com.bumptech.glide.c_2
+import app.config.AppConfigManager
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import logging.AppLogger
+
+class PingStarter(private val viewModel: PingViewModel) {
+
+    suspend fun run() {
+        val currentServer = AppConfigManager.getInstance().currentServer
+
+        withContext(Dispatchers.IO) {
+            try {
+                val msg = c_2.m(currentServer.address)
+                val extractedStats = msg.substring(msg.indexOf("min/avg/max/mdev = ") + 20)
+                // Only the avg field is used: stats "12.3/15.7/20.1/2.0" give 15.7, stored as "16
+                // ms".
+                val avgPingValue = extractedStats.split("/")[1]
+
+                val roundedAvg = avgPingValue.toDouble().roundToInt()
+                AppLogger.log("ping avg = $roundedAvg")
+                viewModel.pingAverage.g(roundedAvg.toString() + " ms")
+
+                AppLogger.log("ping msg = $msg")
+
+                // Stays "0%" if no line mentions packet loss.
+                var packetLossPercentage = "0%"
+
+                msg.split("\n").forEach { line ->
+                    if (line.contains("packet loss")) {
+                        line.split(",").forEach { segment ->
+                            if (segment.contains("packet loss")) {
+                                // From "4 packets transmitted, 4 received, 0% packet loss" this
+                                // takes "0%".
+                                packetLossPercentage = segment.trim().split(" ")[0]
+                            }
+                        }
+                    }
+                }
+
+                viewModel.packetLoss.g(packetLossPercentage)
+
+                // The delays spread the stage updates over about 1.2 s; pingDone is set only after
+                // all three.
+                delay(300)
+                viewModel.stageOneStatus.g("success")
+
+                delay(500)
+                viewModel.stageTwoStatus.g("success")
+
+                delay(400)
+                viewModel.stageThreeStatus.g("success")
+
+                viewModel.pingDone.g(true)
+            } catch (exception: Exception) {
+                // Any ping or parse failure skips the stages and pingDone.
+                exception.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.free.vpn.ads.view;
+
+import E3.b_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.free.vpn.ads.R;
+
+public class MinHeightImageView extends AppCompatImageView {
+    public static final int DEFAULT_STYLE = 0;
+
+    public float minHeight;
+
+    public MinHeightImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setupViews(context);
+    }
+
+    public MinHeightImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+
+        super(context, attrs, defStyleAttr);
+
+        setupViews(context);
+    }
+
+    private void setupViews(Context context) {
+        // Read in pixels from ad_native_icon_height at construction.
+        minHeight = context.getResources().getDimension(R.dimen.ad_native_icon_height);
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        // post runs the b_2 task later on the UI thread, after inflation has finished rather than
+        // inside it.
+        post(new b_2(this,0));
+    }
+}

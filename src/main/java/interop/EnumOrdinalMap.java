@@ -1,0 +1,7 @@
+package interop;
+
+/**
+ * This class declares no members and cannot be instantiated directly.
+ */
+public abstract class EnumOrdinalMap {
+}

@@ -1,0 +1,7 @@
+package interop;
+
+/**
+ * This class has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class EnumOrdinalMaps {
+}

@@ -1,0 +1,17 @@
+package interop;
+
+import builtins.BuiltinNames;
+
+import names.CallableIdentifier;
+import names.Identifier;
+import names.QualifiedName;
+
+public abstract class SuspendIds {
+   public static final QualifiedName SUSPEND_ID = new QualifiedName("kotlin.suspend");
+
+   static {
+      // The CallableIdentifier built here is discarded, so only its construction runs.
+      Identifier suspendName = Identifier.of("suspend");
+      new CallableIdentifier(BuiltinNames.BASE_PACKAGE, suspendName);
+   }
+}

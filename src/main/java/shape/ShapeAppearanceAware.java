@@ -1,0 +1,8 @@
+package shape;
+
+/**
+ * Lets a caller hand a ShapeAppearanceModel to the implementing object.
+ */
+public interface ShapeAppearanceAware {
+    public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

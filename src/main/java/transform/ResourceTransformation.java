@@ -1,0 +1,9 @@
+package transform;
+
+import image.codec.Options;
+
+import resource.Resource;
+
+public interface ResourceTransformation {
+    Resource transform(Resource resource, Options options);
+}
