@@ -11,7 +11,7 @@ import com.free.vpn.ads.nativeads.small.NativeAdView;
 import fast.speed.free.unlimited.phone.boost.app.boost.view.BoosterControlView;
 import fast.speed.free.unlimited.phone.boost.app.boost.view.CurrentLineView;
 
-import layoutbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout, including custom views and an ad view. All are assigned once

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import fast.speed.free.unlimited.phone.boost.app.R;
 
-import layoutbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the network DNS layout; inflate checks that each required view exists.

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.free.vpn.ads.nativeads.small.NativeAdView;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 import fast.speed.free.unlimited.phone.boost.app.R;
 
-import layoutbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the network location layout; inflate checks that every required view exists.

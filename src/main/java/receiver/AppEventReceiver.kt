@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2
 import com.free.vpn.tls.TlsPlusManager
 import com.google.android.gms.internal.ads.Qk
 import com.tencent.mmkv.MMKV
-import util.AppLogger
+import app.vpn.state.V2RayMessenger
 import app.util.A_2
 import yc.D_2
 
@@ -85,12 +85,12 @@ class AppEventReceiver(
                         // and sent to the service so they agree.
                         if (V2RayManager.v2rayPoint.isRunning) {
                             val dataKey = TlsPlusManager.getDataKey(i_2.b())
-                            MMKV.n(dataKey).h(11, "pref_v2ray_state")
-                            AppLogger.sendMessage(listener.getService(), 11, "")
+                            MMKV.mmkvWithID(dataKey).encode("pref_v2ray_state", 11)
+                            V2RayMessenger.sendToUi(listener.getService(), 11, "")
                         } else {
                             val dataKey = TlsPlusManager.getDataKey(i_2.b())
-                            MMKV.n(dataKey).h(12, "pref_v2ray_state")
-                            AppLogger.sendMessage(listener.getService(), 12, "")
+                            MMKV.mmkvWithID(dataKey).encode("pref_v2ray_state", 12)
+                            V2RayMessenger.sendToUi(listener.getService(), 12, "")
                         }
                     }
                     4 -> {
@@ -106,7 +106,7 @@ class AppEventReceiver(
                             V2RayManager.connectionChecked = false
                             val dataKey = TlsPlusManager.getDataKey(i_2.b())
                             V2RayManager.currentHost =
-                                MMKV.n(dataKey).g("pref_cur_conn_host", null) ?: ""
+                                MMKV.mmkvWithID(dataKey).decodeString("pref_cur_conn_host", null) ?: ""
                             D_2.s(
                                 D_2.b(o_2.a),
                                 null,

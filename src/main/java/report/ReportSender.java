@@ -1,10 +1,10 @@
 package report;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
-import app.AppInfo;
+import app.net.HostUtils;
 
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,9 +14,13 @@ import android.text.TextUtils;
 import app.service.ConfigUrls;
 import app.service.ServiceHub;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import json.JsonUtils;
+
+import com.free.vpn.base.report.param.AdEventParam;
+import com.free.vpn.base.report.param.AdRequestEventParam;
+import com.free.vpn.base.report.param.ConnParam;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +46,34 @@ public final class ReportSender implements Handler.Callback {
     public int retryIndex;
     public boolean finished;
     public String currentUrl;
+
+    /** The one "ad_request" report parameter; each ad request report overwrites its fields. */
+    public static final AdRequestEventParam eventParam = new AdRequestEventParam();
+
+    /** A new parameter of one ad event report ("ad_click", "ad_show"). */
+    public static AdEventParam newAdEventParam() {
+        return new AdEventParam();
+    }
+
+    /** Sends the connection result report ("connect") of the parameter's JSON. */
+    public static void send(ConnParam param) {
+        sendEvent(JsonUtils.toJson(param), "connect");
+    }
+
+    /** Sends the report JSON of the given type through the report API list, in order. */
+    public static void sendEvent(String json, String reportType) {
+        new ReportSender(json, reportType).sendReport();
+    }
+
+    /** The same as sendEvent: the ad request report calls it so. */
+    public static void report(String json, String reportType) {
+        sendEvent(json, reportType);
+    }
+
+    /** The same as sendEvent: the ad click and show reports call it so. */
+    public static void reportAdEvent(String json, String reportType) {
+        sendEvent(json, reportType);
+    }
 
     /**
      * 整理要依序嘗試的回報 API 網址清單
@@ -82,18 +114,18 @@ public final class ReportSender implements Handler.Callback {
 
         //http 優先
         for (String host : hostList) {
-            if (!AppInfo.isOwnHost(host)) {
+            if (!HostUtils.isOwnHost(host)) {
                 allIpList.add("http://" + host);
             }
         }
         for (String host : hostList) {
-            if (!AppInfo.isOwnHost(host)) {
+            if (!HostUtils.isOwnHost(host)) {
                 allIpList.add("https://" + host);
             }
         }
         //最後 http
         for (String host : hostList) {
-            if (AppInfo.isOwnHost(host)) {
+            if (HostUtils.isOwnHost(host)) {
                 allIpList.add("http://" + host);
             }
         }

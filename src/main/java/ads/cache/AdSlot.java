@@ -6,15 +6,16 @@ import adlistener.AdLoadListener;
 import adlistener.AdShowListener;
 import apilist.ApiListProvider;
 import callbacks.AdEventCallback;
-import events.EventTracker;
+import app.tracking.EventTracker;
 import json.JsonUtils;
-import logging.DebugLog;
+import app.log.AppLogger;
 import status.AppStatus;
-import storage.Analytics;
-import strings.StringUtils;
+import app.analytics.Analytics;
+import app.text.StringUtils;
 import text.StringBuilders;
-import timeutil.ElapsedTimeUtil;
-import tracking.ViewFinder;
+import app.core.ElapsedTimeUtil;
+import app.analytics.EventLogger;
+import report.ReportSender;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public abstract class AdSlot {
     }
 
     public final void reportClick() {
-        ViewFinder.logEvent("AdsClick_" + getCacheKey());
+        EventLogger.logEvent("AdsClick_" + getCacheKey());
         AdUnitIdResolver config = adConfig;
         if (config != null) {
             String placeId = adPlaceId;
@@ -116,7 +117,7 @@ public abstract class AdSlot {
             try {
                 // Events are not reported when disabled or for users in UA
                 if (!AppStatus.isReportDisabled() && !TextUtils.equals("UA", AppStatus.getCountryCode())) {
-                    AdEventParam param = ViewFinder.newAdEventParam();
+                    AdEventParam param = ReportSender.newAdEventParam();
                     param.setAdPlace(placeId);
                     param.setAdKey(adKey);
                     param.setAdFloor(floor);
@@ -126,13 +127,13 @@ public abstract class AdSlot {
                     // The VPN state only chooses the debug log wording; the event is sent in both
                     // cases.
                     if (AppStatus.getVpnState().connected) {
-                        DebugLog.log("report ads ev connected adPlaceId = " + param.getAdPlace() + " event = "
+                        AppLogger.log("report ads ev connected adPlaceId = " + param.getAdPlace() + " event = "
                                 + param.getEventId() + " json = " + json);
                     } else {
-                        DebugLog.log("report ads ev disconnect adPlaceId = " + param.getAdPlace() + " event = "
+                        AppLogger.log("report ads ev disconnect adPlaceId = " + param.getAdPlace() + " event = "
                                 + param.getEventId() + " json = " + json);
                     }
-                    ViewFinder.reportAdEvent(json, "ad_click");
+                    ReportSender.reportAdEvent(json, "ad_click");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -148,7 +149,7 @@ public abstract class AdSlot {
     }
 
     public final void reportClose() {
-        ViewFinder.logEvent("AdsClose_" + getCacheKey());
+        EventLogger.logEvent("AdsClose_" + getCacheKey());
         if (showListener != null) {
             showListener.onAdClosed();
         }
@@ -162,7 +163,7 @@ public abstract class AdSlot {
         loadFailed = true;
         loaded = false;
         long cost = System.currentTimeMillis() - requestTimeMs;
-        ViewFinder.logEvent("AdResultFailed_" + getCacheKey() + "_" + errorCode);
+        EventLogger.logEvent("AdResultFailed_" + getCacheKey() + "_" + errorCode);
         ApiListProvider.log(
                 VpnActionLabels.getActionLabel(adPlaceId),
                 buildLogPrefix("Failed") + " code = " + errorCode + ", msg = " + errorMessage);
@@ -177,7 +178,7 @@ public abstract class AdSlot {
      */
     public final void reportLoadStart() {
         requestTimeMs = System.currentTimeMillis();
-        ViewFinder.logEvent("AdsRequest_" + getCacheKey());
+        EventLogger.logEvent("AdsRequest_" + getCacheKey());
         ApiListProvider.log(
                 VpnActionLabels.getActionLabel(adPlaceId),
                 buildLogPrefix("Load start"));
@@ -196,7 +197,7 @@ public abstract class AdSlot {
         successTimeMs = System.currentTimeMillis();
         long cost = successTimeMs - requestTimeMs;
         loadedTimeMs = System.currentTimeMillis();
-        ViewFinder.logEvent("AdsRequestSuccess_" + getCacheKey());
+        EventLogger.logEvent("AdsRequestSuccess_" + getCacheKey());
         ApiListProvider.log(
                 VpnActionLabels.getActionLabel(adPlaceId),
                 buildLogPrefix("Success"));
@@ -214,7 +215,7 @@ public abstract class AdSlot {
         EventTracker tracker = Analytics.tracker;
         int showCount = Analytics.getInt(positionKey, 0) + 1;
         Analytics.putInt(positionKey, showCount);
-        ViewFinder.logEvent("AdsImpression_" + getCacheKey());
+        EventLogger.logEvent("AdsImpression_" + getCacheKey());
         AdUnitIdResolver config = adConfig;
         if (config != null) {
             String placeId = adPlaceId;
@@ -226,7 +227,7 @@ public abstract class AdSlot {
             try {
                 // Events are not reported when disabled or for users in UA
                 if (!AppStatus.isReportDisabled() && !TextUtils.equals("UA", AppStatus.getCountryCode())) {
-                    AdEventParam param = ViewFinder.newAdEventParam();
+                    AdEventParam param = ReportSender.newAdEventParam();
                     param.setAdPlace(placeId);
                     param.setAdKey(adKey);
                     param.setAdFloor(floor);
@@ -238,13 +239,13 @@ public abstract class AdSlot {
                     param.setEventId("ad_show");
                     String json = JsonUtils.toJson(param);
                     if (AppStatus.getVpnState().connected) {
-                        DebugLog.log("report ads ev connected adPlaceId = " + param.getAdPlace() + " event = "
+                        AppLogger.log("report ads ev connected adPlaceId = " + param.getAdPlace() + " event = "
                                 + param.getEventId() + " json = " + json);
                     } else {
-                        DebugLog.log("report ads ev disconnect adPlaceId = " + param.getAdPlace() + " event = "
+                        AppLogger.log("report ads ev disconnect adPlaceId = " + param.getAdPlace() + " event = "
                                 + param.getEventId() + " json = " + json);
                     }
-                    ViewFinder.reportAdEvent(json, "ad_show");
+                    ReportSender.reportAdEvent(json, "ad_show");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,7 +3,7 @@ package ads.cache;
 import adclient.PaidEventListenerWrapper;
 import adload.AdLoadCallback;
 import adsdk.LoadError;
-import adutil.AdsLogger;
+import app.log.AppLogger;
 import callbacks.AdEventCallback;
 
 import android.os.RemoteException;
@@ -42,7 +42,7 @@ public final class AdmobLoadCallback extends AdLoadCallback {
                 // a success.
                 admobAppOpenAd.a.M1(new PaidEventListenerWrapper(paidListener));
             } catch (RemoteException e) {
-                AdsLogger.logRemoteError("#007 Could not call remote method.", e);
+                AppLogger.logRemoteError("#007 Could not call remote method.", e);
             }
         }
         admob.onLoadSuccess();

@@ -11,10 +11,10 @@ import adsdk.NativeLoader;
 import adsdk.NativeLoaderBuilder;
 import adsdk.VideoConfig;
 import adutil.AdsExecutors;
-import adutil.AdsLogger;
+import app.log.AppLogger;
 import ports.PortListSerializer;
 import render.AdmobRequester;
-import storage.Analytics;
+import app.analytics.Analytics;
 import video.VideoSettings;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public final class NativeSlot extends AdSlot {
             try {
                 ad.a.o0();
             } catch (RemoteException e) {
-                AdsLogger.logError("", e);
+                AppLogger.logError("", e);
             }
         }
     }
@@ -106,7 +106,7 @@ public final class NativeSlot extends AdSlot {
         try {
             loaderClient.addNativeAdListener(new s8_2(paidEventCallback, 1));
         } catch (RemoteException e) {
-            AdsLogger.logWarn("Failed to add google native ad listener", e);
+            AppLogger.logWarn("Failed to add google native ad listener", e);
         }
         // The mute preference is read on every request, so a change applies to the next load.
         boolean muted = Analytics.getBoolean("key_video_ads_mute", false);
@@ -131,7 +131,7 @@ public final class NativeSlot extends AdSlot {
             int i = orientation;
             loaderClient.setNativeAdOptions(new zzbgt(4, false, -1, false, i, new zzfk(options), false, 0, 0, false, 1 - 1));
         } catch (RemoteException e) {
-            AdsLogger.logWarn("Failed to specify native ad options", e);
+            AppLogger.logWarn("Failed to specify native ad options", e);
         }
         builder.withAdListener(new AdEventListener(this, 2));
         adLoader = builder.build();
@@ -156,7 +156,7 @@ public final class NativeSlot extends AdSlot {
             // load start with no result.
             loader.client.o1(RequestParcels.create(loaderContext, request));
         } catch (RemoteException e) {
-            AdsLogger.logError("Failed to load ad.", e);
+            AppLogger.logError("Failed to load ad.", e);
         }
         reportLoadStart();
     }

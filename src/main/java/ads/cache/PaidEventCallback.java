@@ -3,7 +3,7 @@ package ads.cache;
 import adclient.PaidEventListenerWrapper;
 import adsdk.PaidEventListener;
 import adsdk.PaidValue;
-import adutil.AdsLogger;
+import app.log.AppLogger;
 import nativead.NativeAdLoadedListener;
 
 import android.os.RemoteException;
@@ -47,7 +47,7 @@ public final class PaidEventCallback implements NativeAdLoadedListener, PaidEven
         try {
             nativeAd.a.k3(new PaidEventListenerWrapper(nativeAdCacheCallback));
         } catch (RemoteException e) {
-            AdsLogger.logError("Failed to setOnPaidEventListener", e);
+            AppLogger.logError("Failed to setOnPaidEventListener", e);
         }
         naitiveAdCache.onLoadSuccess();
     }

@@ -11,7 +11,7 @@ import com.unity3d.ads.UnityAdsShowOptions
 class UnityInterstitialAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     : AdSlot(adPlaceId, adSourcesBean) {
 
-    private val loadListener = UnityLoadListener(this)
+    val loadListener2 = UnityLoadListener(this)
     private val showListener = UnityShowListener(this)
 
     /**

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
 import app.ads.AdManager
-import app.common.AppContext
-import app.common.AppInfo
+import app.core.AppContext
+import app.ui.UiUtils
 import com.free.vpn.ads.R
 import com.free.vpn.ads.nativeads.full.NativeIntAd
 import com.yandex.mobile.ads.banner.AdSize
@@ -84,7 +84,7 @@ class YandexBannerAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     }
 
     fun load(context: Context) {
-        val screenHeight = AppInfo.getScreenHeight()
+        val screenHeight = UiUtils.getScreenHeight()
         val res = AppContext.getContext().resources
         val statusBarHeight = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"))
         
@@ -95,11 +95,11 @@ class YandexBannerAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
         // height and width only feed the log line below, because the banner uses
         // AdSize.FULL_SCREEN.
         var height = screenHeight - statusBarHeight - navigationBarHeight
-        var width = AppInfo.getScreenWidth()
+        var width = UiUtils.getScreenWidth()
         if (adPlaceId == "vpn_shouye2") {
             // For example, a 2000 px screen gives 800, and the width loses 8 dp on each side.
-            height = (AppInfo.getScreenHeight() * 0.4).toInt()
-            width = width - AppInfo.dpToPx(8f) * 2
+            height = (UiUtils.getScreenHeight() * 0.4).toInt()
+            width = width - UiUtils.dpToPx(8f) * 2
         }
         ApiListProvider.log(VpnActionLabels.getActionLabel(adPlaceId), "banner height = $height, width = $width")
         banner = BannerAdView(context).apply {

@@ -74,7 +74,6 @@ import engine.LoadJob
 
 import executor.TaskExecutor
 
-import finder.ViewFinder
 
 import font.FontApplier
 
@@ -736,7 +735,7 @@ class Adapter(
             // Lists only the keys of the class map.
             10 -> {
                 val targetInstance = target as PackageFragment
-                val map = ViewFinder.getValue(targetInstance.classes, PackageFragment.properties[0]) as Map<*, *>
+                val map = targetInstance.classes.getValue(targetInstance, PackageFragment.properties[0]) as Map<*, *>
                 return "$targetInstance: ${map.keys}"
             }
         }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import app.ads.loader.SyncAdLoader;
-import app.ads2.AdPlace;
+import app.ads2.VpnActionLabels;
 import app.ads2.AdSettings;
 import app.ads2.AdUnitIdResolver;
 import app.misc.DispatchHandler;
@@ -22,10 +22,10 @@ import compat.ColorCompat;
 
 import content.ContentAdsConfig;
 
-import core.AppContext;
-import core.ElapsedTimeUtil;
+import app.core.AppContext;
+import app.core.ElapsedTimeUtil;
 
-import events.ViewFinder;
+import app.analytics.EventLogger;
 
 import fetcher.AdFetcher;
 
@@ -40,12 +40,12 @@ import listener.AdShowListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parse.ListUtil;
+import app.collection.ListUtil;
 
-import prefs.Analytics;
+import app.analytics.Analytics;
 import prefs.ConfigStore;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import tools.AdAnalytics;
 
@@ -232,10 +232,10 @@ public final class AdManager {
     public final void fetchAd(final String str, long timeout, AdLoadListener adLoadListener) {
         removeInvalidAds();
         try {
-            AdPlace adPlace = getAdPlace(str);
+            VpnActionLabels adPlace = getAdPlace(str);
             if (canShowAd(str) && adPlace != null) {
                 AdSlot cachedAd = getInstance().getCachedAd(str);
-                AdAnalytics.log("[CACHE]", AdPlace.getActionLabel(adPlace.tag) + " cache = " + cachedAd);
+                AdAnalytics.log("[CACHE]", VpnActionLabels.getActionLabel(adPlace.tag) + " cache = " + cachedAd);
                 if (cachedAd != null) {
                     adLoadListener.onAdLoaded(cachedAd, true);
                 } else {
@@ -259,7 +259,7 @@ public final class AdManager {
         removeInvalidAds();
         try {
             if (canShowAd(str)) {
-                AdPlace adPlace = getAdPlace(str);
+                VpnActionLabels adPlace = getAdPlace(str);
                 if (getInstance().getCachedAd(str) != null) {
                     AdAnalytics.log("[AD_MANAGER]", "adPlaceId = " + str + " already cache a valid ads，abort loading");
                     return;
@@ -280,12 +280,12 @@ public final class AdManager {
      * maxPlaces), then falls back to maxPlaces. It returns null for an empty tag, no config, or no
      * match.
      */
-    public final AdPlace getAdPlace(String str) {
+    public final VpnActionLabels getAdPlace(String str) {
         if (!TextUtils.isEmpty(str) && getAdConfig() != null
                 && (TextUtils.equals(getAdRule().provider, "admob") ? getAdConfig().admobPlaces : getAdConfig().maxPlaces) != null) {
             Iterator it = (TextUtils.equals(getAdRule().provider, "admob") ? getAdConfig().admobPlaces : getAdConfig().maxPlaces).iterator();
             while (it.hasNext()) {
-                AdPlace adPlace = (AdPlace) it.next();
+                VpnActionLabels adPlace = (VpnActionLabels) it.next();
                 if (adPlace.tag.equals(str)) {
                     return adPlace;
                 }
@@ -294,7 +294,7 @@ public final class AdManager {
         if (!TextUtils.isEmpty(str) && getAdConfig() != null && getAdConfig().maxPlaces != null) {
             Iterator it2 = getAdConfig().maxPlaces.iterator();
             while (it2.hasNext()) {
-                AdPlace adPlace2 = (AdPlace) it2.next();
+                VpnActionLabels adPlace2 = (VpnActionLabels) it2.next();
                 if (adPlace2.tag.equals(str)) {
                     return adPlace2;
                 }
@@ -335,7 +335,7 @@ public final class AdManager {
             return false;
         }
         try {
-            AdPlace adPlace = getAdPlace(str);
+            VpnActionLabels adPlace = getAdPlace(str);
             if (adPlace == null) {
                 return false;
             }
@@ -351,7 +351,7 @@ public final class AdManager {
 
     public final AdSlot getCachedAd(String str) {
         try {
-            AdPlace adPlace = getAdPlace(str);
+            VpnActionLabels adPlace = getAdPlace(str);
             if (adPlace == null) {
                 return null;
             }
@@ -380,7 +380,7 @@ public final class AdManager {
     /**
      * This returns the first available slot for the place in insertion order, or null.
      */
-    public final AdSlot getCachedAdForPlace(AdPlace adPlace) {
+    public final AdSlot getCachedAdForPlace(VpnActionLabels adPlace) {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.cachedAds.iterator();
         while (it.hasNext()) {
@@ -429,7 +429,7 @@ public final class AdManager {
                 if (places != null && !places.isEmpty()) {
                     // refill the places that no longer have a usable cached ad
                     placeLoop:
-                    for (AdPlace adPlace : (List<AdPlace>) places) {
+                    for (VpnActionLabels adPlace : (List<VpnActionLabels>) places) {
                         // Places with timeoutSeconds 0, or places that canShowAd rejects, are
                         // never refilled here.
                         if (adPlace.timeoutSeconds == 0 || !canShowAd(adPlace.tag)) {
@@ -511,7 +511,7 @@ public final class AdManager {
     }
 
     public final void showAd(Activity ctx, String placeId, AdShowListener resultListener) {
-        AdAnalytics.log(AdPlace.getActionLabel(placeId), "scenario show start");
+        AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show start");
         if (!Analytics.getBoolean("key_show_ads", true)) {
             resultListener.onFinish();
             return;
@@ -521,7 +521,7 @@ public final class AdManager {
             return;
         }
         if (android.text.TextUtils.equals(AdManager.getInstance().getAdRule().provider, "admob")) {
-            AdPlace place = getAdPlace(placeId);
+            VpnActionLabels place = getAdPlace(placeId);
             // With the "admob" provider the ad is skipped until the stored count exceeds
             // versionCode; for example, with versionCode 2 a count of 2 skips and 3 shows. A
             // missing place also skips.
@@ -531,20 +531,20 @@ public final class AdManager {
             }
         }
         if (android.text.TextUtils.equals(AdManager.getInstance().getAdRule().provider, "admob")) {
-            AdPlace place = getAdPlace(placeId);
+            VpnActionLabels place = getAdPlace(placeId);
             if (place == null) {
                 resultListener.onFinish();
                 return;
             }
             String key = "ad_last_show_ms_" + placeId;
             long lastMs = Analytics.getLong(key);
-            AdAnalytics.log(AdPlace.getActionLabel(placeId), "last show ms = " + lastMs);
+            AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "last show ms = " + lastMs);
             if (lastMs > 0) {
                 long interval = ElapsedTimeUtil.elapsed(1000, lastMs);
                 // A value of zero or less is replaced by 10 and written back into the shared
                 // AdPlace, so later calls see 10 as well.
                 if (place.pollIntervalSeconds <= 0) place.pollIntervalSeconds = 10;
-                AdAnalytics.log(AdPlace.getActionLabel(placeId), "last show interval = " + interval + " interval = " + place.pollIntervalSeconds);
+                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "last show interval = " + interval + " interval = " + place.pollIntervalSeconds);
                 // The check is inclusive: with an interval setting of 10, an elapsed value of 10
                 // still skips and 11 shows. A lastMs of 0 skips the check entirely.
                 if (interval <= place.pollIntervalSeconds) {
@@ -554,7 +554,7 @@ public final class AdManager {
             }
         }
         try {
-            AdPlace place = AdManager.getInstance().getAdPlace(placeId);
+            VpnActionLabels place = AdManager.getInstance().getAdPlace(placeId);
             if (place == null || place.priority == 0) {
                 resultListener.onFinish();
                 return;
@@ -567,7 +567,7 @@ public final class AdManager {
         AdManager manager = AdManager.getInstance();
         AdSlot cachedAd = null;
         try {
-            AdPlace place = manager.getAdPlace(placeId);
+            VpnActionLabels place = manager.getAdPlace(placeId);
             if (place != null) {
                 // Like getCachedAd in mode 0, the last matching slot in the list is the one used.
                 for (AdSlot slot : (ArrayList<AdSlot>) manager.cachedAds) {
@@ -578,7 +578,7 @@ public final class AdManager {
                 if (cachedAd == null) {
                     // borrow an available ad loaded for another place that uses one of this place's units
                     ArrayList unitIds = new ArrayList();
-                    ArrayList adUnits = place.adUnits;
+                    ArrayList adUnits = place.entries;
                     if (adUnits != null) {
                         for (AdUnitIdResolver unit : (ArrayList<AdUnitIdResolver>) adUnits) {
                             unitIds.add(unit.unitId);
@@ -594,7 +594,7 @@ public final class AdManager {
                             // still match the slot after its place has been rewritten.
                             slot.rawValue = slot.adPlaceId;
                             slot.adPlaceId = placeId;
-                            slot.updateSetting(place.setting);
+                            slot.resolveStyle(place.endIndex);
                             break;
                         }
                     }
@@ -608,26 +608,26 @@ public final class AdManager {
         if (cachedAd != null) {
             cachedAd.showListener = resultListener;
             if (cachedAd.show(ctx)) {
-                AdAnalytics.log(AdPlace.getActionLabel(placeId), "scenario show from cache");
-                ViewFinder.logEvent("AdsShow_" + placeId);
+                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show from cache");
+                EventLogger.logEvent("AdsShow_" + placeId);
                 return;
             } else {
-                AdAnalytics.log(AdPlace.getActionLabel(placeId), "scenario show exp");
-                ViewFinder.logEvent("AdsCacheInvalid_" + placeId);
+                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show exp");
+                EventLogger.logEvent("AdsCacheInvalid_" + placeId);
                 resultListener.onFinish();
                 return;
             }
         }
         AdManager.getInstance().logCacheContents();
-        AdAnalytics.log(AdPlace.getActionLabel(placeId), "scenario show failed, cache invalid");
-        ViewFinder.logFailure(placeId + "_" + getPlaceFlag(getAdPlace(placeId)));
+        AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show failed, cache invalid");
+        EventLogger.logFailure(placeId + "_" + getPlaceFlag(getAdPlace(placeId)));
         resultListener.onFinish();
     }
 
     /**
      * Only five tags are tracked. Every other place reads false.
      */
-    public final boolean getPlaceFlag(AdPlace adPlace) {
+    public final boolean getPlaceFlag(VpnActionLabels adPlace) {
         if (adPlace != null) {
             if (TextUtils.equals(adPlace.tag, "vpn_qidong")) {
                 return qidongReady;
@@ -647,7 +647,7 @@ public final class AdManager {
     /**
      * Writes for tags outside the five tracked ones are ignored.
      */
-    public final void setPlaceFlag(AdPlace adPlace, boolean ready) {
+    public final void setPlaceFlag(VpnActionLabels adPlace, boolean ready) {
         if (adPlace != null) {
             if (android.text.TextUtils.equals(adPlace.tag, "vpn_qidong")) {
                 this.qidongReady = ready;

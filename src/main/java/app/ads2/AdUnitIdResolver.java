@@ -1,10 +1,10 @@
 package app.ads2;
 
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 
 import app.region.RegionDetector;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.text.TextUtils;
 

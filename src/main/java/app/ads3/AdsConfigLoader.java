@@ -2,11 +2,11 @@ package app.ads3;
 
 import app.analytics.Analytics;
 import app.api.ApiListProvider;
-import app.base.AppContext;
-import app.base.AppInfo;
+import app.core.AppContext;
+import app.io.IoUtils;
 import app.request.AdSourceRequest;
 import app.service.ConfigUrls;
-import app.view.ViewFinder;
+import app.analytics.EventLogger;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -109,7 +109,7 @@ public final class AdsConfigLoader implements Callable {
             bundle.putString("Ret_Host", host);
             bundle.putString("Ret_Code", String.valueOf(code));
             bundle.putString("Ret_Msg", msg);
-            ViewFinder.logEvent(bundle, "Load_Ads");
+            EventLogger.logEvent(bundle, "Load_Ads");
             return response;
         } catch (Exception e) {
             ApiListProvider.log("[CONFIG]", e.getMessage());
@@ -124,10 +124,10 @@ public final class AdsConfigLoader implements Callable {
             bundle.putString("Ret_Code", String.valueOf(code));
             //msg
             bundle.putString("Ret_Msg", msg);
-            ViewFinder.logEvent(bundle, "Load_Ads");
+            EventLogger.logEvent(bundle, "Load_Ads");
         } finally {
             // Runs on both paths so the response is always closed.
-            AppInfo.closeQuietly(resp);
+            IoUtils.closeQuietly(resp);
         }
         // 加载、解密或校验失败时不返回任何内容
         return null;

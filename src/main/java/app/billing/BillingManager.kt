@@ -1,11 +1,11 @@
 package app.billing
 
-import analytics.Analytics
-import common.AppContext
+import app.analytics.Analytics
+import app.core.AppContext
 import app.config.AppConfigManager
 import logging.log
-import prefs.PrefsHolder
-import tracking.ViewFinder
+import app.tracking.EventTracker as PrefsHolder
+import app.analytics.EventLogger
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -156,11 +156,11 @@ class BillingManager : PurchasesUpdatedListener,
                         billingClient.acknowledgePurchase(acknowledgePurchaseParams, this)
                         val sku = it.products[0]
                         if (TextUtils.equals(sku, "sub.week")) {
-                            ViewFinder.logEvent("subs_week_trial_success")
+                            EventLogger.logEvent("subs_week_trial_success")
                         } else if (TextUtils.equals(sku, "sub.month")) {
-                            ViewFinder.logEvent("subs_month_trial_success")
+                            EventLogger.logEvent("subs_month_trial_success")
                         } else if (TextUtils.equals(sku, "sub.year")) {
-                            ViewFinder.logEvent("subs_year_trial_success")
+                            EventLogger.logEvent("subs_year_trial_success")
                         }
                         purchaseMap[sku] = it
                         listeners.forEach { listener ->

@@ -1,8 +1,8 @@
 package app.click
 
 import div.MenuItemModel
-import common.AppContext
-import common.AppInfo
+import app.core.AppContext
+import app.core.AppInfo
 import divview.DivContext
 import divaction.ActionScope
 import divaction.MenuItemClickListener

@@ -1,11 +1,11 @@
 package app.config
 
-import prefs.Analytics
-import common.AppContext
-import common.AppInfo
-import common.ElapsedTimeUtil
+import app.analytics.Analytics
+import app.core.AppContext
+import app.core.AppInfo
+import app.core.ElapsedTimeUtil
 import resources.ResourceCloser
-import logging.AppLogger
+import app.log.AppLogger
 import app.ads.AdManager
 import app.ads.util.AdViewHelper
 import app.network.util.getNetworkType
@@ -16,7 +16,7 @@ import app.util.ServerJsonSerializer
 import app.vpn.state.VpnState
 import device.ApiListProvider
 import serializer.PortListSerializer
-import lists.ListUtil
+import app.collection.ListUtil
 import lookup.ListJsonUtil
 import server.ConfigData
 import server.ServerEntry
@@ -642,8 +642,8 @@ class AppConfigManager {
         var time = RegionDetector.getInstance().lastUpdateTime
         if (time <= 0) {
             val pwd = TlsPlusManager.getDataKey(AppContext.getApp())
-            val mmkv = MMKV.n(pwd)
-            time = mmkv.e(0L, "key_conn_start_ms")
+            val mmkv = MMKV.mmkvWithID(pwd)
+            time = mmkv.decodeLong("key_conn_start_ms", 0L)
         }
         return time
     }
@@ -958,8 +958,8 @@ class AppConfigManager {
         RegionDetector
             .getInstance().lastUpdateTime = connStartTime
         val pwd = TlsPlusManager.getDataKey(AppContext.getApp())
-        val mmkv = MMKV.n(pwd)
-        mmkv.i(connStartTime, "key_conn_start_ms")
+        val mmkv = MMKV.mmkvWithID(pwd)
+        mmkv.encode("key_conn_start_ms", connStartTime)
         try {
             AppLogger.info(
                 "conn consume ms = " + SystemClock.elapsedRealtime()

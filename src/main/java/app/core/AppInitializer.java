@@ -25,8 +25,8 @@ import app.storage.MmkvHolder;
 import app.sync.SyncLock;
 import app.text.StringUtils;
 import app.tracking.EventTracker;
-import app.util.AppContext;
-import app.util.ElapsedTimeUtil;
+import app.core.AppContext;
+import app.core.ElapsedTimeUtil;
 import app.vpn.state.ConnectionManager;
 
 import com.tencent.mmkv.MMKV;
@@ -136,7 +136,7 @@ public abstract class AppInitializer extends BaseApplication {
             try {
                 MMKV whitelistKV = MmkvHolder.getDefault();
                 if (whitelistKV != null) {
-                    whitelistKV.j("pref_core_loglevel", "none");
+                    whitelistKV.encode("pref_core_loglevel", "none");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

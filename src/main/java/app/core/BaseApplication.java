@@ -17,7 +17,7 @@ import android.util.Log;
 import app.ads.preload.AppStartObserver;
 import app.region.ActivityWatcher;
 import app.startup.StartupRegistry;
-import app.util.AppContext;
+import app.core.AppContext;
 
 import com.free.vpn.connect.R;
 import com.tencent.mmkv.MMKV;
@@ -44,7 +44,7 @@ public abstract class BaseApplication extends Application {
         }
         // MMKV is initialised here, so subclass onCreate bodies that run after super.onCreate can
         // read it.
-        MMKV.l(this);
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityWatcher(0));
         Context applicationContext = getApplicationContext();
         r_2 downloader = new r_2(applicationContext);

@@ -5,8 +5,9 @@ import app.analytics.Analytics
 import app.api.ApiListProvider
 import app.core.AppContext
 import app.core.AppInfo
+import app.io.IoUtils
 import app.core.PingTaskRunnable
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.network.util.getNetworkType
 import app.network.util.getOperatorName
 import app.region.RegionDetector
@@ -78,7 +79,7 @@ class CrashLogCollector(arity: Int, private val mode: Int) : Lambda<Any?>(arity)
                     if (oldLogCount > 3000 || logLength >= 2097152L) {
                         // Runs after the stream is closed in finally, so the file is never open
                         // for reading while it is rewritten.
-                        AppInfo.writeText(logFile, "", false)
+                        IoUtils.writeText(logFile, "", false)
                     }
                 }
 
@@ -125,7 +126,7 @@ class CrashLogCollector(arity: Int, private val mode: Int) : Lambda<Any?>(arity)
                     var rawLog: ByteArray? = null
                     if (logFile != null && logFile.exists()) {
                         try {
-                            rawLog = AppInfo.readStream(FileInputStream(logFile))
+                            rawLog = IoUtils.readStream(FileInputStream(logFile))
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
                         }

@@ -9,6 +9,8 @@ import android.text.TextUtils
 import app.api.ApiListProvider
 import app.core.AppContext
 import app.core.AppInfo
+import app.io.IoUtils
+import app.ui.UiUtils
 import app.core.ElapsedTimeUtil
 import app.network.util.getNetworkType
 import app.region.RegionDetector
@@ -43,12 +45,12 @@ object CrashLogger {
         // Every line goes through TlsPlusManager.d1 before reaching disk, as in flushLogs, so the
         // file holds only transformed lines.
         val encodedLine = TlsPlusManager.d1(AppContext.get(), line)
-        AppInfo.writeText(logFile, encodedLine + "\n", true)
+        IoUtils.writeText(logFile, encodedLine + "\n", true)
     }
 
     @JvmStatic
     fun sendReportEmail(activity: Activity) {
-        AppInfo.showToast(R.string.action_report_prepare, activity)
+        UiUtils.showToast(R.string.action_report_prepare, activity)
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.type = "message/rfc822"
         val recipients = arrayOf("reports@mail.example")

@@ -1,8 +1,8 @@
 package app.crashlog
 
 import app.core.AppContext
-import app.core.AppInfo
-import app.logging.AppLogger
+import app.io.IoUtils
+import app.log.AppLogger
 import com.free.vpn.tls.TlsPlusManager
 import kotlinx.coroutines.delay
 
@@ -17,7 +17,7 @@ internal suspend fun flushLogs(flushInterval: Long) {
             pendingCopy.addAll(queuedLines)
             queuedLines.clear()
             for (line in pendingCopy) {
-                AppInfo.writeText(
+                IoUtils.writeText(
                     CrashLogger.logFile,
                     TlsPlusManager.d1(AppContext.get(), line) + "\n",
                     true

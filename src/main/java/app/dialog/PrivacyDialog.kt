@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import compat.ColorCompat
 import layouts.PrivacyDialogBinding
 import fast.speed.free.unlimited.phone.boost.app.R
-import util.ViewUtils
+import app.view.ViewFinder
 
 /**
  * Full-screen consent dialog that cannot be cancelled. Every outcome runs a replaceable lambda,
@@ -56,26 +56,26 @@ class PrivacyDialog : DialogFragment(), DialogInterface.OnKeyListener {
         var viewId = R.id.btn_agree
         // Children are checked in order. On the first one missing, viewId still holds its id for
         // the exception below.
-        val agreeButton = ViewUtils.findChildViewById(viewId, view) as AppCompatButton?
+        val agreeButton = ViewFinder.findChildViewById(viewId, view) as AppCompatButton?
         if (agreeButton != null) {
             viewId = R.id.btn_close
-            val closeButton = ViewUtils.findChildViewById(viewId, view) as AppCompatImageView?
+            val closeButton = ViewFinder.findChildViewById(viewId, view) as AppCompatImageView?
             if (closeButton != null) {
                 viewId = R.id.iv_privacy_policy
-                if ((ViewUtils.findChildViewById(viewId, view) as AppCompatImageView?) != null) {
+                if ((ViewFinder.findChildViewById(viewId, view) as AppCompatImageView?) != null) {
                     viewId = R.id.preview_card
-                    val previewCard = ViewUtils.findChildViewById(viewId, view) as ConstraintLayout?
+                    val previewCard = ViewFinder.findChildViewById(viewId, view) as ConstraintLayout?
                     if (previewCard != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         val root = view as ConstraintLayout
                         viewId = R.id.tv_privacy_desc
-                        if ((ViewUtils.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
+                        if ((ViewFinder.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
                             viewId = R.id.tv_privacy_detail
-                            val detailView = ViewUtils.findChildViewById(viewId, view) as AppCompatTextView?
+                            val detailView = ViewFinder.findChildViewById(viewId, view) as AppCompatTextView?
                             if (detailView != null) {
                                 viewId = R.id.tv_privacy_policy
-                                if ((ViewUtils.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
+                                if ((ViewFinder.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
                                     binding = PrivacyDialogBinding(root, agreeButton, closeButton, previewCard, root, detailView, 12)
                                     // A transparent window background lets only the layout's own
                                     // card show. Without it the theme's window background would

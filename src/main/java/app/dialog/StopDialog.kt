@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 import binding.DialogBinding
 import fast.speed.free.unlimited.phone.boost.app.R
-import util.ViewUtils
+import app.view.ViewFinder
 
 /**
  * Full-screen dialog that cannot be cancelled. Each outcome goes through a replaceable lambda that
@@ -43,19 +43,19 @@ class StopDialog : DialogFragment(), DialogInterface.OnKeyListener {
         var viewId = R.id.action_cancel_btn
         // Children are checked in order. On the first one missing, viewId still holds its id for
         // the exception below.
-        val cancelButton = ViewUtils.findChildViewById(viewId, view) as AppCompatButton?
+        val cancelButton = ViewFinder.findChildViewById(viewId, view) as AppCompatButton?
         if (cancelButton != null) {
             viewId = R.id.action_ok_btn
-            val okButton = ViewUtils.findChildViewById(viewId, view) as AppCompatButton?
+            val okButton = ViewFinder.findChildViewById(viewId, view) as AppCompatButton?
             if (okButton != null) {
                 viewId = R.id.preview_card
-                val previewCard = ViewUtils.findChildViewById(viewId, view) as CardView?
+                val previewCard = ViewFinder.findChildViewById(viewId, view) as CardView?
                 if (previewCard != null) {
                     // The layout root must be a FrameLayout, or this cast throws
                     // ClassCastException.
                     val root = view as FrameLayout
                     viewId = R.id.tv_dialog_title
-                    if ((ViewUtils.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
+                    if ((ViewFinder.findChildViewById(viewId, view) as AppCompatTextView?) != null) {
                         binding = DialogBinding(root, cancelButton, okButton, previewCard, root, 1)
                         // A transparent window background lets only the layout's card show, not
                         // the theme's frame.

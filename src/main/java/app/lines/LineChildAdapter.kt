@@ -17,7 +17,7 @@ import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import flag.FlagResolver
 import model.ServerEntry
 import model.ServerGroup
-import util.AppInfo
+import app.ui.UiUtils
 import viewmodel.ServerListViewModel
 
 /**
@@ -92,7 +92,7 @@ class LineChildAdapter(fragment: CountryFragment, viewModel: ServerListViewModel
             // While the config reports active, no server is chosen. A message is shown and the
             // rows are rebound.
             if (AppConfigManager.getInstance().isActive()) {
-                AppInfo.showMessage(R.string.server_pinging, fragment.context)
+                UiUtils.showMessage(R.string.server_pinging, fragment.context)
                 adapter.notifyDataSetChanged()
             } else {
                 // Picking a server turns auto shuffle off and saves it. The activity gets

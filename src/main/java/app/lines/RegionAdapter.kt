@@ -19,10 +19,10 @@ import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import flag.FlagResolver
 import latency.PingController
-import logging.AppLogger
+import app.log.AppLogger
 import model.ServerEntry
 import model.ServerGroup
-import util.AppInfo
+import app.ui.UiUtils
 import viewmodel.ServerListViewModel
 import app.vpn.state.VpnState
 import java.util.concurrent.Executors
@@ -127,7 +127,7 @@ class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : R
                         it.onServerSelected(cg.servers[0], true)
                     } else {
                         if (AppConfigManager.getInstance().isActive()) {
-                            AppInfo.showMessage(R.string.server_pinging, it.context)
+                            UiUtils.showMessage(R.string.server_pinging, it.context)
                             it.regionAdapter.notifyDataSetChanged()
                         } else if (AppConfigManager.getInstance().connectState === VpnState.CONNECTED) {
                             var fastest: ServerEntry? = null

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.AppLogger
 
 class PingStarter(private val viewModel: PingViewModel) {
 

@@ -30,7 +30,7 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
 import java.util.WeakHashMap
-import strings.StringBuilderUtil
+import app.util.StringBuilderUtil
 import okhttp3.Dns
 
 class DispatchHandler(val kind: Int) :
@@ -102,7 +102,7 @@ class DispatchHandler(val kind: Int) :
         // Zero and negative millis are rejected, so instants at or before the 1970 epoch cannot be
         // converted.
         if (longValue <= 0) {
-            throw json.JsonCastException(StringBuilderUtil.concat(o, "can not cast to Date, value : "), 0)
+            throw json.JsonCastException(StringBuilderUtil.concat("can not cast to Date, value : ", o), 0)
         }
         return Date(longValue)
     }

@@ -6,7 +6,8 @@ import android.util.Log
 import com.free.vpn.tls.TlsPlusManager
 import com.tencent.mmkv.MMKV
 import com.v2ray.ang.R
-import helper.AppContext
+import app.core.AppContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import model.ConnectivityResult
-import report.AppLogger
+import app.vpn.state.V2RayMessenger
 import java.io.IOException
 import java.lang.ref.SoftReference
 import java.net.HttpURLConnection
@@ -24,18 +25,19 @@ import java.net.URL
 import java.net.URLConnection
 import java.util.Collections
 import java.util.Random
+import kotlin.coroutines.Continuation
 
 public suspend fun launchConnectivityTest() {
     withContext<Unit>(Dispatchers.IO) {
         val mmkv: MMKV =
-            MMKV.n(
+            MMKV.mmkvWithID(
                 TlsPlusManager.getDataKey(AppContext.app())
             )
         // The key gives the seconds to wait before each round. If it is absent, the wait is 2, so
         // 2000 ms per round and at least 6 s over three rounds.
-        val delaySecond: Long = mmkv.e(
-            2L,
-            "test_delay_seconds"
+        val delaySecond: Long = mmkv.decodeLong(
+            "test_delay_seconds",
+            2L
         )
         val tests: MutableList<String> = ArrayList()
         tests.add("https://www.google.com/generate_204")
@@ -140,7 +142,7 @@ public suspend fun launchConnectivityTest() {
                                         if (context == null) {
                                             context = AppContext.app()
                                         }
-                                        AppLogger.reportConnectivity(
+                                        V2RayMessenger.reportConnectivity(
                                             context,
                                             true,
                                             message
@@ -198,8 +200,17 @@ public suspend fun launchConnectivityTest() {
             if (context == null) {
                 context = AppContext.app()
             }
-            AppLogger.reportConnectivity(context, false, "")
+            V2RayMessenger.reportConnectivity(context, false, "")
         }
 
     }
+}
+
+/**
+ * launchConnectivityTest as a launch block: AppEventReceiver builds it as
+ * ConnectivityTestLauncher(2, null) and hands it to launch. kind and completion are what that call
+ * passes; they are not used.
+ */
+class ConnectivityTestLauncher(kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launchConnectivityTest()
 }

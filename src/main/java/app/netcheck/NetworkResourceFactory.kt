@@ -17,12 +17,12 @@ class NetworkResourceFactory(
 ) : Lambda<Any?>(arity), () -> Any? {
     public override fun invoke(): Any? =
         when (kind) {
-            0 -> MMKV.m(
+            0 -> MMKV.mmkvWithID(
                 "SETTING"
             )
             1 -> CoroutineScope(Executors.newFixedThreadPool(10).asCoroutineDispatcher())
             2 -> NetworkRequest.Builder().addCapability(12).addCapability(13).build()
-            else -> MMKV.m(
+            else -> MMKV.mmkvWithID(
                 "SETTING"
             )
         }

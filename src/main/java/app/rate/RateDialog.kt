@@ -24,8 +24,8 @@ import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import functions.Callback0
 import binding.RateBinding
-import ui.AppInfo
-import views.ViewFinder
+import app.ui.UiUtils
+import app.view.ViewFinder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -218,7 +218,7 @@ class RateDialog : DialogFragment() {
             // Order: save mask state, show the tip, open feedback, run feedbackAction, then
             // dismiss.
             saveMaskState()
-            AppInfo.showMessage(
+            UiUtils.showMessage(
                 R.string.rate_feedback_tips,
                 dialog.context
             )

@@ -1,10 +1,10 @@
 package app.region
 
-import config.Analytics
+import app.analytics.Analytics
 import config.ConfigStore
-import common.AppContext
-import common.AppInfo
-import logging.AppLogger
+import app.core.AppContext
+import app.text.StringUtils
+import app.log.AppLogger
 import app.ads.util.AdViewHelper
 import app.util.CommonUtils
 import com.free.vpn.base.bean.IPApiBean
@@ -101,7 +101,7 @@ class RegionDetector {
 
                 // debuggable builds always report RU
                 val packageName = AppContext.getApp().packageName
-                if (!AppInfo.isBlank(packageName)) {
+                if (!StringUtils.isBlank(packageName)) {
                     try {
                         val context = AppContext.getApp()
                         val ai =

@@ -2,7 +2,7 @@ package app.runner
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.ads.AdsLogger
+import app.log.AppLogger
 import app.common.BundleUtil
 import app.common.Consumer
 import app.model.BundleCreator
@@ -144,6 +144,6 @@ class CallbackHub : Consumer, BundleCreator, InitializationListener, ProviderHan
 
     // Only logs completion and starts no further work.
     override fun onInitializationCompleted() {
-        AdsLogger.log("ads init yandex completed")
+        AppLogger.log("ads init yandex completed")
     }
 }

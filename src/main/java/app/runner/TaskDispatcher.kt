@@ -29,10 +29,10 @@ import app.provider.Provider
 import app.reports.ReportSender
 import app.runtime.TransportContext
 import app.runtime.TransportRuntime
-import app.util.Logs
+import app.log.AppLogger
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.ProductDetails
 import com.gameanalytics.sdk.utilities.TaskRunner
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.ads.wC
@@ -153,7 +153,7 @@ class TaskDispatcher : Runnable
             4 -> {
                 val obj = target as BillingManager
                 val billingResult = payload as BillingResult
-                Logs.debug("bm on conn result = ${billingResult.responseCode} msg = ${billingResult.debugMessage}")
+                AppLogger.debug("bm on conn result = ${billingResult.responseCode} msg = ${billingResult.debugMessage}")
                 // Any response code other than OK is only logged and triggers no query.
                 if (billingResult.responseCode == BillingResponseCode.OK)
                 {
@@ -162,7 +162,7 @@ class TaskDispatcher : Runnable
             }
             5 -> {
                 val obj = target as BillingManager
-                val purchases = payload as List<Purchase>
+                val purchases = payload as List<ProductDetails>
                 if (!purchases.isEmpty())
                 {
                     obj.products.addAll(purchases)
@@ -226,10 +226,10 @@ class TaskDispatcher : Runnable
                 service.jobFinished(params, false)
             }
             11 -> {
-                InterstitialAd.a(target as InterstitialAd, payload as AdRequest)
+                (target as InterstitialAd).loadAd(payload as AdRequest)
             }
             12 -> {
-                RewardedAd.a(target as RewardedAd, payload as AdRequest)
+                (target as RewardedAd).loadAd(payload as AdRequest)
             }
             13 -> {
                 val obj = target as ReportSender
@@ -305,7 +305,7 @@ class TaskDispatcher : Runnable
             }
             24 -> {
                 val c = target as TaskRunner.Callback<Any>
-                TaskRunner.b(c, payload)
+                c.onComplete(payload)
             }
             25 -> {
                 val picker = target as com.google.android.material.datepicker.h_2
@@ -324,7 +324,7 @@ class TaskDispatcher : Runnable
             }
             26 -> {
                 val callback = payload as TenjinDatasource.TenjinCallback?
-                TenjinDatasource.c(target as TenjinDatasource, callback)
+                (target as TenjinDatasource).getEvents(callback)
             }
             27 -> {
                 val signals = payload as BiddingSignals?

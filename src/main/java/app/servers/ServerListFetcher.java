@@ -2,17 +2,17 @@ package app.servers;
 
 import app.region.RegionDetector;
 
-import core.AppContext;
+import app.core.AppContext;
 
-import core.AppInfo;
+import app.io.IoUtils;
 
 import common.ResourceCloser;
 
 import app.service.ConfigUrls;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import sources.AdSourceRequest;
 
@@ -118,7 +118,7 @@ public final class ServerListFetcher implements Callable {
 
         } finally {
             // Runs on success and on failure, so the response is released before returning.
-            AppInfo.close(response);
+            IoUtils.close(response);
         }
 
         return resultJson;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import app.ads.AdManager
 import base.AppBaseActivity
-import helpers.AppUtils
+import app.ads.overlay.AppUtils
 
 abstract class BaseActivity : AppBaseActivity() {
     fun quitVpn() {

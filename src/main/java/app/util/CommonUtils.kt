@@ -18,9 +18,9 @@ import graphics.ColorMath
 import content.ContextColors
 import member.ListUtil
 import config.ConfigData
-import storage.Analytics
-import common.AppContext
-import logging.AppLogger
+import app.analytics.Analytics
+import app.core.AppContext
+import app.log.AppLogger
 import app.ads.util.AdViewHelper
 import app.loader.LoaderLogger
 import app.region.RegionDetector
@@ -49,7 +49,6 @@ import com.free.vpn.base.bean.IPApiBean
 import com.gameanalytics.sdk.GameAnalytics
 import com.google.android.gms.internal.ads.rp
 import com.google.android.gms.internal.measurement.G1_2
-import com.google.android.gms.internal.measurement.j0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.io.IOException
@@ -901,8 +900,7 @@ abstract class CommonUtils : TreeListener {
                     // Every value is sent as a string.
                     bundle.putString(key, params[key])
                 }
-                val sdk = firebaseAnalytics.a
-                sdk.f(j0_2(sdk, null, name, bundle, false, 2))
+                firebaseAnalytics.logEvent(name, bundle)
             } catch (e: Exception) {
             }
         }

@@ -1,6 +1,6 @@
 package app.version2;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Class that represents an arbitrary library version.

@@ -34,7 +34,7 @@ import modelloader.YandexNavAd;
 import rope.PingTaskRunnable;
 import rope.RopeNode;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import android.app.ActivityManager;
 import android.content.ContentResolver;

@@ -10,9 +10,9 @@ import ads.cache.MyTargetBannerCache
 import ads.cache.MyTargetInterstitialCache
 import ads.cache.MyTargetNativeCache
 import ads.cache.NativeSlot
-import adcache.UnityInterstitialAd
-import adcache.YandexBannerAd
-import adcache.YandexInterstitialAd
+import ads.cache.UnityInterstitialAd
+import ads.cache.YandexBannerAd
+import ads.cache.YandexInterstitialAd
 import ads.cache.YandexNativeAd
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
@@ -23,11 +23,12 @@ import callbacks.AdLoadCallback
 import debuglog.ApiListProvider
 import events.EventDispatcher
 import json.JsonUtils
-import logging.AppLogger
-import prefs.Analytics
+import app.log.AppLogger
+import app.analytics.Analytics
 import app.region.RegionDetector
-import reporting.ViewFinder
-import timeutil.ElapsedTimeUtil
+import report.ReportSender
+import app.analytics.EventLogger
+import app.core.ElapsedTimeUtil
 
 import android.content.Context
 import android.text.TextUtils
@@ -110,15 +111,16 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
 
     /**
      * Only the caches listed here are destroyed. This runs only after every source has failed.
+     * AdSlot.load() is the slot's destroy: it releases the held ad and starts no request.
      */
     fun releaseAds() {
-        admobNavAd?.destroy()
-        bigoInterstitial?.destroy()
-        bigoNavAd?.destroy()
-        myBanner?.destroy()
-        yandexInterstitial?.destroy()
-        yandexBanner?.destroy()
-        myInterstitial?.destroy()
+        admobNavAd?.load()
+        bigoInterstitial?.load()
+        bigoNavAd?.load()
+        myBanner?.load()
+        yandexInterstitial?.load()
+        yandexBanner?.load()
+        myInterstitial?.load()
     }
 
     /**
@@ -139,7 +141,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             // first source is tried.
             loadStartTime = System.currentTimeMillis()
             listener?.onLoadStart()
-            ViewFinder.logEvent("AdsRequest_" + adPlace.tag)
+            EventLogger.logEvent("AdsRequest_" + adPlace.tag)
             loadSource(sources[loadPosition])
         } else {
             listener?.onLoadFailed(-1)
@@ -380,7 +382,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             AdManager.getInstance().setPlaceFlag(adPlace, false)
             listener?.onLoadFailed(errorCode)
             EventDispatcher.getInstance().post(LoadAdsFailedEvent(adPlace.tag))
-            ViewFinder.logEvent("AdResultFailed_" + adPlace.tag + "_" + errorCode)
+            EventLogger.logEvent("AdResultFailed_" + adPlace.tag + "_" + errorCode)
             // The report is sent before releaseAds destroys the caches.
             reportRequests()
             releaseAds()
@@ -401,9 +403,9 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     RegionDetector.getUserCountry()
                 )
             ) return
-            // ViewFinder.eventParam is written here and then serialized. Its fields keep the
+            // ReportSender.eventParam is written here and then serialized. Its fields keep the
             // values from the latest report.
-            val param = ViewFinder.eventParam
+            val param = ReportSender.eventParam
             param.adPlace = adPlaceId
             param.adRequestList = requestParams
             param.eventId = "ad_request"
@@ -416,7 +418,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             }
             // Any exception while building or sending the report is caught here, so reporting
             // never breaks the failure path.
-            ViewFinder.report(json, "ad_request")
+            ReportSender.report(json, "ad_request")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -484,7 +486,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                 e.printStackTrace()
             }
             loader.listener?.onLoadSuccess(cache, false)
-            ViewFinder.logEvent("AdsRequestSuccess_" + adPlace.tag)
+            EventLogger.logEvent("AdsRequestSuccess_" + adPlace.tag)
             EventDispatcher.getInstance().post(LoadAdsSuccessEvent(adPlace.tag))
         }
 

@@ -9,7 +9,6 @@ import excerpt.UnseekableIndex;
 import adclient.AdClickListener;
 import adclient.AdFlags;
 
-import adsupport.DebugLog;
 import adsupport.IntentUtil;
 
 import android.animation.ValueAnimator;
@@ -65,9 +64,9 @@ import app.loader.StringPredicate;
 import modules.SelectionPolicy;
 import modules.VersionSource;
 
-import analytics.Analytics;
-import logging.AppLogger;
-import tracking.EventTracker;
+import app.analytics.Analytics;
+import app.log.AppLogger;
+import app.tracking.EventTracker;
 
 import adevents.HomeAdCallback;
 import appset.AppSetClient;
@@ -184,7 +183,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
             return result != 5 ? false : launched;
         }
         try {
-            DebugLog.debug("Launching an intent: " + intent.toURI());
+            AppLogger.debug("Launching an intent: " + intent.toURI());
             IntentUtil intentUtil = AdRuntime.instance.intentUtil;
             IntentUtil.startActivity(context, intent);
             if (launchCallback != null) {

@@ -30,7 +30,7 @@ import app.module.result.ResolveResult
 import app.netcheck.VpnCore
 import app.netcheck.VpnInstance
 import app.network.util.NetworkProbe
-import app.prefs.Prefs
+import app.analytics.Analytics as Prefs
 import app.receiver.ReceiverCallback
 import app.signal.SignalListener
 import app.storage.StorageManager

@@ -49,7 +49,7 @@ import modules.ModuleVersions;
 import modules.SelectionPolicy;
 import modules.VersionSource;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 import servers.ServerEntry;
 

@@ -16,7 +16,7 @@ import com.google.android.material.internal.s_2;
 
 import menu.MenuEntry;
 
-import ui.ViewFinder;
+import app.analytics.EventLogger;
 
 /**
  * The target's type must match the action code; a mismatched pair fails with ClassCastException at
@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Every action code of 8 or higher records the close event and closes the native
                 // ad.
-                ViewFinder.track("ads_click_close_count_complete");
+                EventLogger.track("ads_click_close_count_complete");
                 int defaultFlag = NativeIntAd.DEFAULT_FLAG;
                 ((NativeIntAd) obj).closeAd();
                 return;

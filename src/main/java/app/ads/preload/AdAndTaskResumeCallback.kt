@@ -1,6 +1,6 @@
 package app.ads.preload
 
-import logging.AppLogger
+import app.log.AppLogger
 import ads.cache.AdSlot
 import app.ads.loader.AdResult
 import com.google.android.gms.tasks.OnCompleteListener

@@ -30,10 +30,11 @@ import app.crashlog.CrashLogger
 import app.ping.AdPrefetchWarmer
 import app.prefetch.AppStartPrefetch
 import app.tasks.StatusCheck
-import app.utils.AppInfo
-import app.utils.Utils
-import app.storage.Analytics
-import app.logging.AppLogger
+import app.core.AppInfo
+import app.vpn.state.V2RayMessenger
+import app.core.AppContext as Utils
+import app.analytics.Analytics
+import app.log.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class AppStartObserver : DefaultLifecycleObserver {
         var needRestoreVpn = false
         // The state receiver is restored only when all three hold: the stored state is 11,
         // ConnectionManager reports disabled, and the system still reports a VPN.
-        if (MMKV.n(dataKey).d(0, "pref_v2ray_state") == 11 && ConnectionManager.isDisabled() && vpnActive) {
+        if (MMKV.mmkvWithID(dataKey).decodeInt("pref_v2ray_state", 0) == 11 && ConnectionManager.isDisabled() && vpnActive) {
             needRestoreVpn = true
         }
 
@@ -93,7 +94,7 @@ class AppStartObserver : DefaultLifecycleObserver {
             } else {
                 ctx.registerReceiver(stateReceiver, IntentFilter("com.v2ray.ang.action.activity"))
             }
-            AppLogger.logState(1, ctx)
+            V2RayMessenger.sendToService(1, ctx)
         }
 
         if (AppConfigManager.getInstance().getProtocolServers(RegionDetector.getUserCountry()).contains("UProxy")) {

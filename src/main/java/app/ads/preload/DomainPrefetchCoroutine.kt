@@ -1,6 +1,6 @@
 package app.ads.preload
 
-import logging.AppLogger
+import app.log.AppLogger
 import app.region.RegionDetector
 import apilist.ApiListProvider
 import domain.DomainResult

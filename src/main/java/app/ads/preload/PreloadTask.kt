@@ -1,12 +1,13 @@
 package app.ads.preload
 
-import app.logging.AppLogger
+import app.log.AppLogger
 import app.service.ConfigUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * With host URLs, the primary fetch and a delayed backup run side by side. Without them, only the
@@ -30,4 +31,12 @@ suspend fun CoroutineScope.preloadTask() {
             apiPreloadBackup()
         }
     }
+}
+
+/**
+ * preloadTask as a launch block: DataLoadThread builds it as PreloadTask(2, null) and hands it to
+ * launch. kind and completion are what that call passes; they are not used.
+ */
+class PreloadTask(kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.preloadTask()
 }

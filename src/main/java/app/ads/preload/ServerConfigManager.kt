@@ -1,10 +1,10 @@
 package app.ads.preload
 
 import app.codec.ResourceCloser
-import app.storage.Analytics
+import app.analytics.Analytics
 import app.storage.RemoteConfigStore
-import app.logging.AppLogger
-import app.utils.Utils
+import app.log.AppLogger
+import app.core.AppContext as Utils
 import app.config.AppConfigManager
 import app.region.RegionDetector
 import app.service.ConfigUrls
@@ -304,7 +304,7 @@ object ServerConfigManager {
         // here.
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                DomainPrefetchCoroutine()
+                domainPrefetch(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ import android.util.Base64
 import app.ads.AdManager
 import app.ads.util.AdViewHelper
 import app.collection.ListUtil
-import app.common.Utils
+import app.core.AppContext as Utils
 import app.config.AppConfigManager
 import app.json.JsonUtils
 import app.list.ListJsonUtil
@@ -20,7 +20,7 @@ import app.model.ServerEntry
 import app.ports.PortListSerializer
 import app.region.RegionDetector
 import app.report.ConfigReporter
-import app.storage.EventTracker
+import app.analytics.Analytics as EventTracker
 import app.util.CommonUtils
 import app.util.FirebaseSource
 import app.util.ServerJsonSerializer
@@ -219,7 +219,7 @@ class ServerConfigManager2 {
                 jsonObject.putOpt("vip_servers", ServerJsonSerializer.serialize(newConfig.vipServers))
                 jsonObject.putOpt("protocol2", AdViewHelper.toJsonArrays(newConfig.protocols))
                 jsonObject.putOpt("tunnel_split", AdViewHelper.toJsonArrays(newConfig.tunnelSplit))
-                jsonObject.putOpt("ads_rules", AppLogger.mapToJson(newConfig.adsRules))
+                jsonObject.putOpt("ads_rules", ListUtil.mapToJson(newConfig.adsRules))
                 jsonObject.putOpt("track_rule", FirebaseSource.toJson(newConfig.trackRule))
                 jsonObject.putOpt("udp", PortListSerializer.serialize(newConfig.udp))
                 jsonObject.putOpt("tcp", PortListSerializer.serialize(newConfig.tcp))
@@ -341,18 +341,18 @@ class ServerConfigManager2 {
             val UA = config.ua
             // The MMKV store is chosen by the id from TlsPlusManager.getDataKey; ua, check_url and
             // the mux and fragment flags go there, not to EventTracker.
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).j("key_ua", UA)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).encode("key_ua", UA)
             EventTracker.putInt("l1lll1ll_2319", config.subsStyle)
             EventTracker.putInt("key_conn_retry", config.retry)
             EventTracker.putInt("key_check_network", config.checkNetwork)
             val AppConfigManag8 = config.checkUrl
             if (AppConfigManag8 != null) {
                 val str3 = JsonUtils.toJson(AppConfigManag8)
-                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).j("key_check_url", str3)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).encode("key_check_url", str3)
             }
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).h(config.muxEnabled, "key_mux_enabled")
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).h(config.muxConcurrency, "key_mux_concurrency")
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).h(config.fragmentEnabled, "key_fragment_enabled")
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).encode("key_mux_enabled", config.muxEnabled)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).encode("key_mux_concurrency", config.muxConcurrency)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).encode("key_fragment_enabled", config.fragmentEnabled)
             val AppConfigManag9 = config.dns
             if (AppConfigManag9 != null) {
                 val v = JsonUtils.toJson(AppConfigManag9)
@@ -386,7 +386,7 @@ class ServerConfigManager2 {
             val adsRules = config.adsRules
             if (adsRules != null) {
                 try {
-                    EventTracker.putString("key_ad_rule_config", AppLogger.mapToJson(adsRules).toString())
+                    EventTracker.putString("key_ad_rule_config", ListUtil.mapToJson(adsRules).toString())
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }

@@ -106,7 +106,7 @@ import listeners.AttachStateListener
 import listeners.LayoutChangeListener
 import listeners.OverlayRunnable
 
-import logging.DebugLog
+import app.log.AppLogger
 
 import nav.MyNavAd
 
@@ -123,8 +123,8 @@ import parsing.ParsingException
 
 import platform.JavaToKotlinClassMap
 
-import prefs.Prefs
-import prefs.PrefsStore
+import app.analytics.Analytics as Prefs
+import app.tracking.EventTracker as PrefsStore
 
 import resolve.DescriptorUtils
 
@@ -1210,7 +1210,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
                 // report each event only the first time it happens
                 if (!PrefsStore.getInstance().prefs.contains(key)) {
                     Prefs.putBoolean(key, true)
-                    DebugLog.log("dm ga first ev = $event")
+                    AppLogger.log("dm ga first ev = $event")
                     EventLogger.logEvent(event, LinkedHashMap<String, Any>())
                 }
             } catch (e: Exception) {

@@ -21,7 +21,7 @@ import app.ads.preload.ServerConfigManager2
 import app.databinding.CurrentLineBinding
 import app.holder.IntHolder
 import app.lines.RegionAdapter
-import app.util.AppInfo
+import app.ui.UiUtils
 import app.viewmodel.ServerListViewModel
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import fast.speed.free.unlimited.phone.boost.app.R
@@ -70,7 +70,7 @@ class LinesFragment : BaseBindingFragment<CurrentLineBinding>(),
      */
     fun checkConnection() {
         if (AppConfigManager.getInstance().isActive()) {
-            AppInfo.showToast(R.string.server_pinging, context)
+            UiUtils.showToast(R.string.server_pinging, context)
             return
         }
         AppConfigManager.getInstance().autoShuffle = true

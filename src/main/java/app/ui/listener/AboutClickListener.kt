@@ -7,7 +7,7 @@ import android.view.View
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.AboutActivity
 
-import app.info.AppInfo
+import app.ui.UiUtils
 
 /**
  * Action 0 closes the screen, 1 opens the home page, and any other value opens the terms page.
@@ -31,7 +31,7 @@ class AboutClickListener(private val activity: AboutActivity, private val action
                     activity.startActivity(browserIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppInfo.showToast(R.string.operation_failed, activity)
+                    UiUtils.showToast(R.string.operation_failed, activity)
                 }
             }
 
@@ -44,7 +44,7 @@ class AboutClickListener(private val activity: AboutActivity, private val action
                     activity.startActivity(browserIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    AppInfo.showToast(R.string.operation_failed, activity)
+                    UiUtils.showToast(R.string.operation_failed, activity)
                 }
             }
         }

@@ -13,9 +13,9 @@ import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import binding.ConstrainedButtonBinding
 
 import wc.StringChecks
-import wc.StringUtils
+import app.text.StringUtils
 
-import app.info.AppInfo
+import app.core.AppInfo
 import app.log.LogHelper
 
 /**

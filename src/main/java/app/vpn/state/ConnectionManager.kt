@@ -2,21 +2,21 @@ package app.vpn.state
 
 import startup.InitTask
 import ads.YandexBannerAd
-import utils.AppInfo
-import utils.ElapsedTimeUtil
-import utils.Utils
+import app.core.AppInfo
+import app.core.ElapsedTimeUtil
+import app.core.AppContext as Utils
 import traffic.TrafficMonitor
-import storage.Analytics
-import log.AppLogger
+import app.analytics.Analytics
+import app.log.AppLogger
 import app.region.RegionDetector
-import common.AppUtils
-import report.ViewFinder
+import app.ads.overlay.AppUtils
+import report.ReportSender
 import app.config.AppConfigManager
 import model.PendingConnection
 import app.holder.IntHolder
 import v2ray.V2rayServiceManager
-import prefs.MmkvHolder
-import prefs.TrackerHolder
+import app.storage.MmkvHolder
+import app.analytics.Analytics as TrackerHolder
 import json.JsonUtils
 import server.getBundleStringByIndex
 import link.ApiListProvider
@@ -172,7 +172,7 @@ class ConnectionManager(baseContext: Context) :
         } else {
             context.registerReceiver(activityReceiver, v2rayFilter)
         }
-        AppLogger.logEvent(1, context)
+        V2RayMessenger.sendToService(1, context)
         val monitor = TrafficMonitor.getInstance()
         monitor.handler = mainHandler
         // Must match the 9202 check in handleMessage. Changing one without the other stops the
@@ -301,10 +301,10 @@ class ConnectionManager(baseContext: Context) :
                 if (connectReportPending) {
                     connectReportPending = false
                     CommonUtils.logGaEvent("conn_success_$connProtocol")
-                    ViewFinder.send(connParam)
+                    ReportSender.send(connParam)
                 }
             } else {
-                ViewFinder.send(connParam)
+                ReportSender.send(connParam)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -329,12 +329,12 @@ class ConnectionManager(baseContext: Context) :
             // startV2rayConnect removes this key and the port key. A value found here was
             // therefore written after the current attempt started; otherwise the server's ip and
             // port are used.
-            var curSNI = MMKV.n(mmkvHash1).g("key_v2rayng_current_sni_2319", null)
+            var curSNI = MMKV.mmkvWithID(mmkvHash1).decodeString("key_v2rayng_current_sni_2319", null)
             if (TextUtils.isEmpty(curSNI)) {
                 curSNI = server.ip
             }
             val mmkvHash2 = TlsPlusManager.getDataKey(Utils.getApp())
-            var curPort = MMKV.n(mmkvHash2).g("key_v2rayng_current_port_2319", null)
+            var curPort = MMKV.mmkvWithID(mmkvHash2).decodeString("key_v2rayng_current_port_2319", null)
             if (TextUtils.isEmpty(curPort)) {
                 curPort = server.port.toString()
             }
@@ -373,10 +373,10 @@ class ConnectionManager(baseContext: Context) :
                 AppLogger.info("cam-report mud connect can report = $connectReportPending")
                 if (connectReportPending) {
                     connectReportPending = false
-                    ViewFinder.send(connParam)
+                    ReportSender.send(connParam)
                 }
             } else {
-                ViewFinder.send(connParam)
+                ReportSender.send(connParam)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -437,7 +437,7 @@ class ConnectionManager(baseContext: Context) :
             CommonUtils.logGaEvent("report_start")
             val json = JsonUtils.toJson(disconnParam)
             AppLogger.info("report conn ev dis = $json")
-            ViewFinder.sendEvent(json, "disconnect")
+            ReportSender.sendEvent(json, "disconnect")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -562,11 +562,11 @@ class ConnectionManager(baseContext: Context) :
         AppConfigManager.getInstance().setConnecting("a set from start up", true)
         val curCountryName = serverBundle.getString("ll1lllll_130")
         val dateFormat = RegionDetector.DATE_FORMAT
-        MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-            .j("key_current_connect_country_name_2319", curCountryName)
+        MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+            .encode("key_current_connect_country_name_2319", curCountryName)
         val curCountryCode = serverBundle.getString("lll1llll_130")
-        MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-            .j("key_current_connect_country_code_2319", curCountryCode)
+        MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+            .encode("key_current_connect_country_code_2319", curCountryCode)
         val host = serverBundle.getString("lllllll1_130")
         // The queued port, not one from the bundle, is both used and reported.
         val portStr = port.toString()
@@ -591,9 +591,9 @@ class ConnectionManager(baseContext: Context) :
         AppLogger.info("cam-connect countdown start connect countdown...")
         // Clears the cached SNI and port so that reportV2rayConnectResult falls back to the server
         // until new values are written.
-        MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
+        MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
             .remove("key_v2rayng_current_sni_2319")
-        MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
+        MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
             .remove("key_v2rayng_current_port_2319")
         AppLogger.info("cam-start v2ray... mode = $mode")
         try {
@@ -609,11 +609,11 @@ class ConnectionManager(baseContext: Context) :
             AppConfigManager.getInstance().setConnecting("a set from start v2", true)
             val curCountryName = serverBundle.getString("ll1lllll_130")
             val dateFormat = RegionDetector.DATE_FORMAT
-            MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                .j("key_current_connect_country_name_2319", curCountryName)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                .encode("key_current_connect_country_name_2319", curCountryName)
             val curCountryCode = serverBundle.getString("lll1llll_130")
-            MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                .j("key_current_connect_country_code_2319", curCountryCode)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                .encode("key_current_connect_country_code_2319", curCountryCode)
             val vmessConfig = getBundleStringByIndex(mode, serverBundle)
             AppLogger.info("cam-start v2ray vmess = $vmessConfig")
             // The countdown posted above is not cancelled on this return, so the timeout check
@@ -623,10 +623,10 @@ class ConnectionManager(baseContext: Context) :
                 return
             }
             val connHost = serverBundle.getString("lllllll1_130")
-            MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                .j("pref_cur_ser_config", vmessConfig)
-            MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                .j("pref_cur_conn_host", connHost)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                .encode("pref_cur_ser_config", vmessConfig)
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                .encode("pref_cur_conn_host", connHost)
             // For a mode outside 0 to 7, connProtocol keeps its previous value.
             if (mode == 2) {
                 this.connProtocol = "DProxy"
@@ -667,7 +667,7 @@ class ConnectionManager(baseContext: Context) :
                 try {
                     val mmkv = MmkvHolder.getMmkv()
                     if (mmkv != null) {
-                        mmkv.k("pref_mux_enabled", muxEnabled)
+                        mmkv.encode("pref_mux_enabled", muxEnabled)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -676,26 +676,26 @@ class ConnectionManager(baseContext: Context) :
                 try {
                     val mmkv = MmkvHolder.getMmkv()
                     if (mmkv != null) {
-                        mmkv.k("pref_fragment_enabled", fragmentEnabled)
+                        mmkv.encode("pref_fragment_enabled", fragmentEnabled)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Concurrency and fragment details are written only on this branch. Other
                 // protocols turn mux and fragment off but leave these keys as last stored.
-                MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                    .h(configBean.muxConcurrency, "key_mux_concurrency")
-                MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                    .j("key_fragment_packets", configBean.fragmentPackets)
-                MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                    .j("key_fragment_length", configBean.fragmentLength)
-                MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-                    .j("key_fragment_interval", configBean.fragmentInterval)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                    .encode("key_mux_concurrency", configBean.muxConcurrency)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                    .encode("key_fragment_packets", configBean.fragmentPackets)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                    .encode("key_fragment_length", configBean.fragmentLength)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+                    .encode("key_fragment_interval", configBean.fragmentInterval)
             } else {
                 try {
                     val mmkv = MmkvHolder.getMmkv()
                     if (mmkv != null) {
-                        mmkv.k("pref_mux_enabled", false)
+                        mmkv.encode("pref_mux_enabled", false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -703,7 +703,7 @@ class ConnectionManager(baseContext: Context) :
                 try {
                     val mmkv = MmkvHolder.getMmkv()
                     if (mmkv != null) {
-                        mmkv.k("pref_fragment_enabled", false)
+                        mmkv.encode("pref_fragment_enabled", false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -765,7 +765,7 @@ class ConnectionManager(baseContext: Context) :
             // Clears the connecting flag before broadcasting the stop.
             AppConfigManager.getInstance().setConnecting("a set from stop action", false)
             val sp = TrackerHolder.tracker
-            AppLogger.logEvent(4, instance.context)
+            V2RayMessenger.sendToService(4, instance.context)
             instance.sendStopBroadcast()
         }
     }

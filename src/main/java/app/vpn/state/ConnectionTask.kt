@@ -1,9 +1,9 @@
 package app.vpn.state
 
 import app.config.AppConfigManager
-import logging.AppLogger
+import app.log.AppLogger
 import tracking.EventTrackerHolder
-import util.ElapsedTimeUtil
+import app.core.ElapsedTimeUtil
 
 /**
  * kind selects the job: 0 retries or fails, 1 stops, any other value runs the connect-countdown
@@ -22,7 +22,7 @@ class ConnectionTask(val controller: ConnectionManager, val kind: Int) : Runnabl
             1 -> {
                 // the holder's tracker is read here; the value itself is not used
                 EventTrackerHolder.eventTracker
-                AppLogger.logWithContext(4, controller.context)
+                V2RayMessenger.sendToService(4, controller.context)
                 controller.sendStopBroadcast()
             }
             else -> {
@@ -31,7 +31,7 @@ class ConnectionTask(val controller: ConnectionManager, val kind: Int) : Runnabl
                 AppLogger.log("cam-connect countdown run connect test connect state = $status time span = ${span}ms")
                 // The countdown acts only while still connecting or disconnecting; any other state
                 // means the attempt has already settled.
-                if (status == BigoCallback.CONNECTING || status == BigoCallback.DISCONNECTING) {
+                if (status == VpnState.CONNECTING || status == VpnState.DISCONNECTING) {
                     controller.connTimedOut = true
                     // v2ray is checked first: if both flags are set, only the v2ray timeout is
                     // reported and uproxyPending stays true.
@@ -47,7 +47,7 @@ class ConnectionTask(val controller: ConnectionManager, val kind: Int) : Runnabl
                     }
                     // the holder's tracker is read here; the value itself is not used
                     EventTrackerHolder.eventTracker
-                    AppLogger.logWithContext(4, controller.context)
+                    V2RayMessenger.sendToService(4, controller.context)
                     controller.sendStopBroadcast()
                     controller.cancelConnectCountdown()
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.free.connect.ProxyService;
 
-import logging.AppLogger;
+import app.log.AppLogger;
 
 public final class StartProxyTask implements Runnable {
     public final ConnectionManager owner;

@@ -8,7 +8,7 @@ import android.support.v4.media.session.a_2
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.bA
 import com.unity3d.services.ads.operation.show.b_2
-import logging.AppLogger
+import app.log.AppLogger
 import app.region.RegionDetector
 import tracking.EventTrackerHolder
 
@@ -18,10 +18,10 @@ import tracking.EventTrackerHolder
  */
 class StateReceiver(val controller: ConnectionManager, val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-        val CONNECTING = BigoCallback.CONNECTING
-        val DISCONNECTING = BigoCallback.DISCONNECTING
-        val DISABLED = BigoCallback.DISABLED
-        val CONNECTED = BigoCallback.CONNECTED
+        val CONNECTING = VpnState.CONNECTING
+        val DISCONNECTING = VpnState.DISCONNECTING
+        val DISABLED = VpnState.DISABLED
+        val CONNECTED = VpnState.CONNECTED
         val ctrl = controller
         when (kind) {
             0 -> {
@@ -100,8 +100,8 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                             ctrl.reportV2rayConnectResult(null, false)
                         }
                         31 -> {
-                            ctrl.uiState = BigoCallback.TESTING
-                            AppLogger.logWithContext(6, ctrl.context)
+                            ctrl.uiState = VpnState.TESTING
+                            V2RayMessenger.sendToService(6, ctrl.context)
                         }
                         61 -> {
                             // Set before the result is read, so a later key 41 reports a
@@ -116,7 +116,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                             } else {
                                 // the holder's tracker is read here; the value itself is not used
                                 EventTrackerHolder.eventTracker
-                                AppLogger.logWithContext(4, ctrl.context)
+                                V2RayMessenger.sendToService(4, ctrl.context)
                                 ctrl.reportV2rayConnectResult(content, false)
                             }
                         }

@@ -1,8 +1,9 @@
 package com.free.connect
 
-import util.Utils
-import util.AppInfo
-import data.Analytics
+import app.core.AppContext as Utils
+import app.core.AppInfo
+import app.ui.UiUtils
+import app.analytics.Analytics
 import app.region.RegionDetector
 import android.app.Notification
 import android.app.PendingIntent
@@ -177,20 +178,20 @@ class ProxyService : VpnService() {
         val contentTitle: CharSequence = F_2.b(
             Utils.getApp().getString(
                 R.string.notify_network_speed_title,
-                MMKV.n(TlsPlusManager.getDataKey(Utils.getApp())).g("key_current_connect_country_name_2319", null)
+                MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).decodeString("key_current_connect_country_name_2319", null)
             )
         )
         builder.e = contentTitle
-        val flagCode: String? = MMKV.n(TlsPlusManager.getDataKey(Utils.getApp()))
-            .g("key_current_connect_country_code_2319", null)
+        val flagCode: String? = MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
+            .decodeString("key_current_connect_country_code_2319", null)
         val cc: Int = CountryCodeUtils.parseCountryCode(flagCode)
         var bmp: Bitmap?
         try {
-            bmp = AppInfo.loadFlagBitmap(cc)
+            bmp = UiUtils.loadFlagBitmap(cc)
         } catch (e: Exception) {
             e.printStackTrace()
             // If the country flag cannot be loaded, the default flag is used instead.
-            bmp = AppInfo.loadFlagBitmap(com.free.vpn.base.R.drawable.flag_default)
+            bmp = UiUtils.loadFlagBitmap(com.free.vpn.base.R.drawable.flag_default)
         }
         builder.d(bmp)
         builder.j = 2

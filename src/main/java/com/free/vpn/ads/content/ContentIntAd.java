@@ -1,10 +1,11 @@
 package com.free.vpn.ads.content;
 
-import core.AppContext;
-import core.AppInfo;
+import app.core.AppContext;
+import app.core.AppInfo;
+import app.io.IoUtils;
 import core.CacheHolder;
 import core.DiskCache;
-import core.ElapsedTimeUtil;
+import app.core.ElapsedTimeUtil;
 
 import imageloader.YandexNavAd;
 
@@ -101,8 +102,8 @@ public class ContentIntAd extends g implements View.OnClickListener {
             // The header holds seconds as text in bytes 2 to 11. For example, "0000000060" becomes
             // 60000 ms. Text that fails to parse gives -1, and the entry is then treated as never
             // expiring.
-            if (AppInfo.hasExpiryHeader(imgData)){
-                String timeText = new String(AppInfo.copyOfRange(2, 12, imgData));
+            if (IoUtils.hasExpiryHeader(imgData)){
+                String timeText = new String(IoUtils.copyOfRange(2, 12, imgData));
                 try {
                     expiryTime = Long.parseLong(timeText) * 1000L;
                 } catch (NumberFormatException e){
@@ -119,9 +120,9 @@ public class ContentIntAd extends g implements View.OnClickListener {
                 long now = System.currentTimeMillis();
                 file.setLastModified(now);
                 lastUsage.put(file, now);
-                if (AppInfo.hasExpiryHeader(imgData)){
+                if (IoUtils.hasExpiryHeader(imgData)){
                     // The payload starts after the 14-byte header.
-                    imgData = AppInfo.copyOfRange(14, imgData.length, imgData);
+                    imgData = IoUtils.copyOfRange(14, imgData.length, imgData);
                 }
             } else {
                 // expired entry: remove it from the cache

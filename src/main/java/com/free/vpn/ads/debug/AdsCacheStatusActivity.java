@@ -1,6 +1,6 @@
 package com.free.vpn.ads.debug;
 
-import core.ElapsedTimeUtil;
+import app.core.ElapsedTimeUtil;
 
 import app.ads.overlay.ClickHandler;
 

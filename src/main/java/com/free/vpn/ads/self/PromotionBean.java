@@ -1,6 +1,6 @@
 package com.free.vpn.ads.self;
 
-import util.AppInfo;
+import app.text.StringUtils;
 
 import android.text.TextUtils;
 
@@ -46,7 +46,7 @@ public class PromotionBean {
     public String getId() {
         // Derived from icon and bigImage only, so two promotions with the same images share an id.
         // Null fields enter the hash as "null".
-        return AppInfo.hash(icon + bigImage);
+        return StringUtils.hash(icon + bigImage);
     }
 
     public String getImprTrack() {

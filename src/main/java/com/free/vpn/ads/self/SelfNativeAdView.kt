@@ -1,11 +1,11 @@
 package com.free.vpn.ads.self
 
 import promo.PromotionManager
-import data.Analytics
+import app.analytics.Analytics
 import data.ConfigStore
-import util.Utils
-import util.AppInfo
-import util.ElapsedTimeUtil
+import app.core.AppContext as Utils
+import app.text.StringUtils
+import app.core.ElapsedTimeUtil
 import app.ads.AdManager
 import app.region.RegionDetector
 import compat.ColorCompat
@@ -192,9 +192,9 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
             run {
                 val pic_view = this.findViewById<AppCompatImageView>(R.id.ad_native_media_view)
                 val bigImage = promotion!!.bigImage
-                // A URL stored under AppInfo.getUrlKey takes precedence over the promotion's own
+                // A URL stored under StringUtils.getUrlKey takes precedence over the promotion's own
                 // URL.
-                val defUrl = Analytics.getString(AppInfo.getUrlKey(bigImage), "")
+                val defUrl = Analytics.getString(StringUtils.getUrlKey(bigImage), "")
                 val localUrl = if (!TextUtils.isEmpty(defUrl)) defUrl else bigImage
                 Glide.with(this).load(localUrl).into(pic_view)
                 pic_view.setOnClickListener(AdClickListener())
@@ -207,7 +207,7 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
             run {
                 val icon_view = this.findViewById<AppCompatImageView>(R.id.ad_native_icon)
                 val icon = promotion!!.icon
-                val defUrl = Analytics.getString(AppInfo.getUrlKey(icon), "")
+                val defUrl = Analytics.getString(StringUtils.getUrlKey(icon), "")
                 val localUrl = if (!TextUtils.isEmpty(defUrl)) defUrl else icon
                 Glide.with(this).load(localUrl).into(icon_view)
                 icon_view.setOnClickListener(AdClickListener())

@@ -1,7 +1,7 @@
 package com.free.vpn.ads.view;
 
-import util.AppContext;
-import util.AppInfo;
+import app.core.AppContext;
+import app.ui.UiUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -66,7 +66,7 @@ public class CircleProgressView extends View {
         // The sweep is progress's share of 360°, starting at -90° (top): 25 of 100 gives 90°.
         canvas.drawArc(rect, -90, 1.0f * progress / maxProgress * 360, false, paint);
         if (showClose) {
-            canvas.drawBitmap(AppInfo.decodeBitmap(R.drawable.ad_ic_close), 0, 0, paint);
+            canvas.drawBitmap(UiUtils.decodeBitmap(R.drawable.ad_ic_close), 0, 0, paint);
         } else {
             if (!TextUtils.isEmpty(text)) {
                 paint.setStrokeWidth(2);
@@ -78,7 +78,7 @@ public class CircleProgressView extends View {
                 paint.setTypeface(Typeface.SANS_SERIF);
                 // x centers the measured text. y puts the baseline half of dpToPx(14f) below the
                 // middle of the height less 6px.
-                canvas.drawText(text, (width / 2.0f - textWidth / 2.0f), (AppInfo.dpToPx(14f) / 2.0f + (height - 6) / 2.0f), paint);
+                canvas.drawText(text, (width / 2.0f - textWidth / 2.0f), (UiUtils.dpToPx(14f) / 2.0f + (height - 6) / 2.0f), paint);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.free.vpn.ads.view;
 
-import util.AppInfo;
+import app.ui.UiUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -31,6 +31,6 @@ public class RotateImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Overrides the parent's constraints: width is the screen width less 60dp, and height is
         // 180dp.
-        setMeasuredDimension(AppInfo.getScreenWidth() - AppInfo.dpToPx(60f), AppInfo.dpToPx(180F));
+        setMeasuredDimension(UiUtils.getScreenWidth() - UiUtils.dpToPx(60f), UiUtils.dpToPx(180F));
     }
 }

@@ -28,7 +28,7 @@ import app.ads2.VpnActionLabels;
 
 import ads.cache.AdSlot;
 
-import events.ViewFinder;
+import app.analytics.EventLogger;
 
 /***
  * 没有使用自渲染
@@ -133,14 +133,14 @@ public class NativeIntAd extends g {
             // Logs "AdsInflated_" followed by the tag and "_true" or "_false".
             boolean inflated = NativeAdInflater.inflate(adItem, view, true, new ClickHandler(this, 8));
             String tag = adInfo.tag+"_"+inflated;
-            ViewFinder.logEvent("AdsInflated_"+tag);
+            EventLogger.logEvent("AdsInflated_"+tag);
             if(!inflated) {
                 closeAd();
             }
         } catch (Exception e){
             e.printStackTrace();
             if(adInfo != null) {
-                ViewFinder.logEvent("AdsInflatedExp_" + adInfo.tag);
+                EventLogger.logEvent("AdsInflatedExp_" + adInfo.tag);
             }
             closeAd();
         }

@@ -4,7 +4,7 @@ import Bc.d_2;
 
 import F3.c_2;
 
-import util.ElapsedTimeUtil;
+import app.core.ElapsedTimeUtil;
 
 import Lc.e_2;
 import Lc.j_2;
@@ -29,9 +29,9 @@ import com.free.vpn.ads.event.LoadAdsFailedEvent;
 import com.free.vpn.ads.event.LoadAdsSuccessEvent;
 import com.google.android.material.navigation.o_2;
 
-import tracking.ViewFinder;
+import app.analytics.EventLogger;
 
-import store.Analytics;
+import app.analytics.Analytics;
 
 import callback.OnAdsCallback;
 
@@ -105,18 +105,18 @@ public class NativeAdView extends FrameLayout {
             } catch (Exception e) {
                 e.printStackTrace();
                 setVisibility(GONE);
-                ViewFinder.trackEvent("AdsInflatedExp" + "_" + placeId);
+                EventLogger.trackEvent("AdsInflatedExp" + "_" + placeId);
             }
             // Clears loadRequested, so later load events for this place are ignored.
             cancelLoading();
-            ViewFinder.trackEvent("AdsShow" + "_" + placeId);
+            EventLogger.trackEvent("AdsShow" + "_" + placeId);
 
             if (adsCallback != null) {
                 adsCallback.onAdsShown();
             }
         } else {
             // With no ad, visibility is left unchanged and only an event is logged.
-            ViewFinder.logEvent(placeId + "_" + "AdsViewInvisible");
+            EventLogger.logEvent(placeId + "_" + "AdsViewInvisible");
         }
     }
 
@@ -271,7 +271,7 @@ public class NativeAdView extends FrameLayout {
         if (!adShown) {
             AdManager adManger = AdManager.getInstance();
             boolean isHit = adManger.getPlaceFlag(adManger.getAdPlace(placeId));
-            ViewFinder.logEvent(placeId + "_" + isHit + "_AdsViewInvisible");
+            EventLogger.logEvent(placeId + "_" + isHit + "_AdsViewInvisible");
         }
         e_2.b().k(this);
         if (ad != null) {
@@ -306,7 +306,7 @@ public class NativeAdView extends FrameLayout {
                 setVisibility(GONE);
             }
 
-            ViewFinder.logEvent(placeId + "_" + "LoadFailed");
+            EventLogger.logEvent(placeId + "_" + "LoadFailed");
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding
 import binding.SettingsBinding
 import app.ui.listener.SettingsClickListener
 import fast.speed.free.unlimited.phone.boost.app.R
-import base.BaseActivity
-import viewutil.ViewFinder
+import app.ui2.BaseActivity
+import app.view.ViewFinder
 
 /**
  * Settings screen. The view binding is built by hand from the inflated layout, and every icon and

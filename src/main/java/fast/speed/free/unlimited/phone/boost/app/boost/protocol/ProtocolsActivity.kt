@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.ui2.BaseActivity
 import binding.ActivityProtocolsBinding
 import callback.CallbackHandler
 import fast.speed.free.unlimited.phone.boost.app.R
 import app.protocol.ProtocolAdapter
 import app.protocol.ProtocolViewModel
-import util.ViewFinder
+import app.view.ViewFinder
 
 class ProtocolsActivity : BaseActivity() {
     val viewModel by viewModels<ProtocolViewModel>()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.viewbinding.ViewBinding
 import binding.NetworkDnsBinding
-import ui.BaseActivity
+import app.ui2.BaseActivity
 import web.DnsWebViewClient
 
 class NetworkDNSActivity : BaseActivity() {

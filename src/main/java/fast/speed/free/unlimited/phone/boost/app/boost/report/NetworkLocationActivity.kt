@@ -9,7 +9,7 @@ import binding.NetworkLocationBinding
 import kotlinx.coroutines.launch
 import reporting.LocationUpdater
 import reporting.ObserverAdapter
-import ui.BaseActivity
+import app.ui2.BaseActivity
 import app.location.LocationViewModel
 
 class NetworkLocationActivity : BaseActivity() {

@@ -15,8 +15,8 @@ import fast.speed.free.unlimited.phone.boost.app.R
 import kotlinx.coroutines.launch
 import reporting.ObserverAdapter
 import reporting.ReportUpdater
-import ui.BaseActivity
-import util.ViewFinder
+import app.ui2.BaseActivity
+import app.view.ViewFinder
 import app.location.PingViewModel
 
 class NetworkReportActivity : BaseActivity() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.viewbinding.ViewBinding
 import binding.ActivityNetworkSpeedBinding
-import ui.BaseActivity
+import app.ui2.BaseActivity
 
 class NetworkSpeedActivity : BaseActivity() {
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.ui2.BaseActivity
 import binding.ActivityConnStatBinding
 import app.ads.overlay.AdOverlayLauncher
 import clicks.ConnStatClickListener
@@ -27,11 +27,12 @@ import app.vpn.state.ConnectionManager
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.rate.RateStarView
 import flags.FlagResources
-import helpers.ViewFinder
+import app.view.ViewFinder
+import app.analytics.EventLogger
 import protocol.ProtocolUtils
 import app.region.RegionDetector
 import app.ads.util.AdViewHelper
-import timing.ElapsedTimeUtil
+import app.core.ElapsedTimeUtil
 import traffic.TrafficListener
 import traffic.TrafficMonitor
 
@@ -238,7 +239,7 @@ class ConnStatActivity : BaseActivity(), Handler.Callback, TrafficListener {
             AdViewHelper.shareApp(this)
             val bundle = Bundle()
             bundle.putString("share_from", "connect_report_menu")
-            ViewFinder.logEvent(bundle, "share_app")
+            EventLogger.logEvent(bundle, "share_app")
         }
         // Always defers to super, so the share item still reports the result super gives.
         return super.onOptionsItemSelected(item)

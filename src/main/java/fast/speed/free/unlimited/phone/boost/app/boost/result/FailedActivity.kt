@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import base.BaseActivity
+import app.ui2.BaseActivity
 import binding.ActivityFailedBinding
 import clicks.FailedClickListener
 import fast.speed.free.unlimited.phone.boost.app.R
-import helpers.ViewFinder
+import app.view.ViewFinder
 import app.region.RegionDetector
 
 /**

@@ -12,7 +12,7 @@ import databinding.ControlViewBinding
 import fast.speed.free.unlimited.phone.boost.app.R
 import protocol.getConnectModeStringRes
 import app.boost.listeners.LinesLongClickListener
-import util.ElapsedTimeUtil
+import app.core.ElapsedTimeUtil
 import app.vpn.state.ConnectionManager
 import app.vpn.state.VpnState
 import java.util.Locale

@@ -19,10 +19,10 @@ import app.rate.RateStarAnimationListener
 import holder.RateStarBinding
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
-import util.AppInfo
-import util.ElapsedTimeUtil
+import app.ui.UiUtils
+import app.core.ElapsedTimeUtil
 import storage.ApiListProvider
-import viewutil.ViewFinder
+import app.view.ViewFinder
 
 /**
  * Row of five rating stars. Tapping a star animates it. When inflated from XML, the first star
@@ -138,7 +138,7 @@ class RateStarView @JvmOverloads constructor(
         fun openFeedback(rateStarView: RateStarView) {
 
             saveMaskState()
-            AppInfo.showToast(
+            UiUtils.showToast(
                 R.string.rate_feedback_tips,
                 rateStarView.context
             )

@@ -1,0 +1,97 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.android:mobileads), which can't be had here:
+// a full-screen interstitial. loadAd answers on the main thread, without network: a known unit id
+// loads, any other fails. show() plays a loaded ad once: shown, impression, then dismissed (the
+// stand-in has no screen to keep open).
+package com.yandex.mobile.ads.interstitial;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public final class InterstitialAd {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Context context;
+    private String adUnitId;
+    private InterstitialAdEventListener listener;
+    private boolean loaded;
+    private boolean destroyed;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setInterstitialAdEventListener(InterstitialAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        loaded = false;
+        final AdRequestError error = checkAdUnitId(adUnitId);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (destroyed) {
+                    return;
+                }
+                if (error == null) {
+                    loaded = true;
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                } else if (listener != null) {
+                    listener.onAdFailedToLoad(error);
+                }
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded && !destroyed;
+    }
+
+    /** Does nothing unless an ad is loaded; a shown ad is used up. */
+    public void show() {
+        if (!isLoaded()) {
+            return;
+        }
+        loaded = false;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                InterstitialAdEventListener l = listener;
+                if (destroyed || l == null) {
+                    return;
+                }
+                l.onAdShown();
+                l.onImpression(null);
+                l.onAdDismissed();
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+        listener = null;
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * With no server to ask, a unit id counts as known when it has the form Yandex issues
+     * ("R-M-<n>-<n>") or is one of the "demo-..." test ids. Null for a known id, else the error
+     * (code 2, invalid request).
+     */
+    private static AdRequestError checkAdUnitId(String adUnitId) {
+        if (adUnitId != null && adUnitId.matches("R-M-\\d+-\\d+|demo-[a-z0-9-]+")) {
+            return null;
+        }
+        return new AdRequestError(2, "Invalid request: unknown ad unit id '" + adUnitId + "'");
+    }
+}
