@@ -1,7 +1,5 @@
 package animation;
 
-import ads.YandexBannerAd;
-
 import adcallback.AdCallback;
 
 import adparams.AdParams;
@@ -19,7 +17,6 @@ import com.google.android.material.navigation.o_2;
 
 import fast.speed.free.unlimited.phone.boost.app.settings.rate.RateStarView;
 
-import helpers.ResourceCloser;
 
 import java.lang.ref.WeakReference;
 
@@ -92,9 +89,9 @@ public final class AnimateToViewTask implements Runnable {
                         int dx = targetRect.centerX() - anchorX;
                         int dy = targetRect.centerY() - anchorY;
                         ((View) target).setVisibility(0);
-                        AnimatorSet animator = ResourceCloser.createMoveAnimation((View) target, dx, dy);
+                        AnimatorSet animator = MoveAnimations.createMoveAnimation((View) target, dx, dy);
                         animator.start();
-                        animator.addListener(new YandexBannerAd((RateDialog) this.owner, 4, this));
+                        animator.addListener(new StarPointAnimatorListener((RateDialog) this.owner, 4, this));
                     }
                 }
                 break;
@@ -115,9 +112,9 @@ public final class AnimateToViewTask implements Runnable {
                             int dx = targetRect.centerX() - anchorX;
                             int dy = targetRect.centerY() - anchorY;
                             ((View) target).setVisibility(0);
-                            AnimatorSet animator = ResourceCloser.createMoveAnimation((View) target, dx, dy);
+                            AnimatorSet animator = MoveAnimations.createMoveAnimation((View) target, dx, dy);
                             animator.start();
-                            animator.addListener(new YandexBannerAd((RateStarView) this.owner, 5, this));
+                            animator.addListener(new StarPointAnimatorListener((RateStarView) this.owner, 5, this));
                         }
                     }
                 } catch (Exception e) {

@@ -16,7 +16,7 @@ import app.service.ServiceHub;
 
 import app.log.AppLogger;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import com.free.vpn.base.report.param.AdEventParam;
 import com.free.vpn.base.report.param.AdRequestEventParam;

@@ -2,17 +2,16 @@ package ads.cache;
 
 import app.ads2.AdUnitIdResolver;
 import app.ads2.VpnActionLabels;
-import adlistener.AdLoadListener;
-import adlistener.AdShowListener;
-import apilist.ApiListProvider;
+import ads.load.AdLoadListener;
+import app.ads.listener.AdShowListener;
+import app.api.ApiListProvider;
 import callbacks.AdEventCallback;
 import app.tracking.EventTracker;
-import json.JsonUtils;
+import app.json.JsonUtils;
 import app.log.AppLogger;
 import status.AppStatus;
 import app.analytics.Analytics;
 import app.text.StringUtils;
-import text.StringBuilders;
 import app.core.ElapsedTimeUtil;
 import app.analytics.EventLogger;
 import report.ReportSender;
@@ -87,7 +86,7 @@ public abstract class AdSlot {
      * config. Produces "<str> <provider> <placement> <unit id>".
      */
     public final String buildLogPrefix(String str) {
-        StringBuilder sb = StringBuilders.create(str, " ");
+        StringBuilder sb = new StringBuilder(str).append(" ");
         sb.append(adConfig.provider);
         sb.append(" ");
         sb.append(adConfig.placement);

@@ -1,19 +1,15 @@
 package ads.cache;
 
-import adclient.PaidEventListenerWrapper;
-import adload.AdLoadCallback;
-import adsdk.LoadError;
 import app.log.AppLogger;
 import callbacks.AdEventCallback;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Every loaded ad is cast to b5_2, the type show() expects when adType is not 0.
+ * Every loaded ad is an AppOpenAd, the type show() expects when adType is not 0.
  */
-public final class AdmobLoadCallback extends AdLoadCallback {
+public final class AdmobLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdmobSlot slot;
 
     public AdmobLoadCallback(AdmobSlot slot) {
@@ -21,18 +17,18 @@ public final class AdmobLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
-        String message = (String) error.message;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String message = error.getMessage();
         AdmobSlot admob = slot;
-        admob.onLoadFailed(error.code, message);
+        admob.onLoadFailed(error.getCode(), message);
         // adObject is cleared only after onLoadFailed, so listeners run while the old object is
         // still set.
         admob.adObject = null;
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        b5_2 admobAppOpenAd = (b5_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd admobAppOpenAd = ad;
         AdmobSlot admob = slot;
         admob.adObject = admobAppOpenAd;
         if (admobAppOpenAd != null) {
@@ -40,8 +36,8 @@ public final class AdmobLoadCallback extends AdLoadCallback {
             try {
                 // A failure to register the paid listener is only logged; the load still counts as
                 // a success.
-                admobAppOpenAd.a.M1(new PaidEventListenerWrapper(paidListener));
-            } catch (RemoteException e) {
+                admobAppOpenAd.setOnPaidEventListener(paidListener);
+            } catch (Exception e) {
                 AppLogger.logRemoteError("#007 Could not call remote method.", e);
             }
         }

@@ -2,13 +2,13 @@ package ads.cache;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.AdUnitIdResolver;
 import app.ads2.VpnActionLabels;
 import app.ads.AdManager;
-import apilist.ApiListProvider;
-import fullscreen.FullScreenAdHolder;
+import app.api.ApiListProvider;
 
 /**
  * One AdMob full-screen ad whose adObject type depends on adType; show() casts it according to
@@ -16,8 +16,8 @@ import fullscreen.FullScreenAdHolder;
  */
 public final class AdmobSlot extends AdSlot {
     /**
-     * @see b5_2
-     * @see FullScreenAdHolder
+     * @see AppOpenAd
+     * @see InterstitialAd
      */
     public Object adObject;
     /**
@@ -63,12 +63,12 @@ public final class AdmobSlot extends AdSlot {
                         // The slot leaves the cache before show is attempted, so it is gone even
                         // if showing then throws.
                         AdManager.getInstance().removeCachedAd(this);
-                        FullScreenAdHolder interstitialAd = (FullScreenAdHolder) adObject;
+                        InterstitialAd interstitialAd = (InterstitialAd) adObject;
                         if (interstitialAd != null) {
-                            interstitialAd.setContentCallback(
+                            interstitialAd.setFullScreenContentCallback(
                                     new com.google.ads.mediation.d_2(this, 5));
                         }
-                        ((FullScreenAdHolder) adObject).show(activity);
+                        ((InterstitialAd) adObject).show(activity);
                         return true;
                     }
                 } catch (Exception e) {
@@ -85,13 +85,13 @@ public final class AdmobSlot extends AdSlot {
                                 VpnActionLabels.getActionLabel(adPlaceId),
                                 buildLogPrefix("Show") + " show admob open, remove current cache object");
                         AdManager.getInstance().removeCachedAd(this);
-                        b5_2 appOpenAd = (b5_2) adObject;
+                        AppOpenAd appOpenAd = (AppOpenAd) adObject;
                         if (appOpenAd != null) {
                             com.google.ads.mediation.d_2 fullScreenContentCallback =
                                     new com.google.ads.mediation.d_2(this, 6);
-                            appOpenAd.b.b = fullScreenContentCallback;
+                            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                         }
-                        appOpenAd.b(activity);
+                        appOpenAd.show(activity);
                         return true;
                     }
                 } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.content.Context
 import app.ads.AdManager
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
-import logging.ApiListProvider
+import app.api.ApiListProvider
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdInteractionListener
 import sg.bigo.ads.api.AdLoadListener
@@ -81,7 +81,7 @@ class BigoInterstitialCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolve
 
     fun load(context: Context) {
         val adRequest = InterstitialAdRequest.Builder()
-            .withSlotId(adSourcesBean.adPlaceID)
+            .withSlotId(adConfig.adUnitId)
             .build()
 
         val loader = InterstitialAdLoader.Builder()

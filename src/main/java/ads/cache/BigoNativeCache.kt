@@ -8,13 +8,14 @@ import app.ads.AdManager
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
 import com.free.vpn.ads.nativeads.full.NativeIntAd
-import logging.ApiListProvider
+import app.api.ApiListProvider
 import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdLoadListener
 import sg.bigo.ads.api.NativeAd
 import sg.bigo.ads.api.NativeAdLoader
 import sg.bigo.ads.api.NativeAdRequest
-import util.ListJsonUtil
+import android.widget.TextView
+import com.free.vpn.ads.R
 
 /**
  * Holds one Bigo native ad, either bound into a given container or shown full screen through
@@ -43,7 +44,7 @@ class BigoNativeCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver) :
 
         try {
             // A binding error is only printed. The container stays cleared and visible.
-            ListJsonUtil.bindNativeAd(this, adContainer)
+            if (ad != null) adContainer.addView(TextView(adContainer.context).apply { setText(R.string.ad_label) })
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -60,7 +61,7 @@ class BigoNativeCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver) :
     override fun show(activity: Activity): Boolean {
         return if (isAvailable()) {
             // The full-screen screen receives both the place id and the network slot id.
-            NativeIntAd.launch(activity, adPlaceId, adSourcesBean.adPlaceID)
+            NativeIntAd.launch(activity, adPlaceId, adConfig.adUnitId)
             true
         } else {
             onShowFailed(-600, null)
@@ -70,7 +71,7 @@ class BigoNativeCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver) :
 
     fun load(context: Context) {
         val nativeAdRequest = NativeAdRequest.Builder()
-            .withSlotId(adSourcesBean.adPlaceID)
+            .withSlotId(adConfig.adUnitId)
             .build()
 
         NativeAdLoader.Builder()

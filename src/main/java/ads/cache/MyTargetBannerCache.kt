@@ -48,7 +48,7 @@ class MyTargetBannerCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver)
         try {
             val view = MyTargetView(context)
             // toInt() throws on a non-numeric id, and the catch reports that as load failure -1.
-            view.setSlotId(adSourcesBean.adPlaceID.toInt())
+            view.setSlotId(adConfig.adUnitId.toInt())
             view.setAdSize(MyTargetView.AdSize.ADSIZE_300x250) //use banner "300x250"
             // Stored before load() so the listener's callbacks act on this view.
             this.view = view

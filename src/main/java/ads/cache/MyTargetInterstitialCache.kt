@@ -6,7 +6,7 @@ import app.ads.AdManager
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
 import com.my.target.ads.InterstitialAd
-import logging.ApiListProvider
+import app.api.ApiListProvider
 
 /**
  * Holds one myTarget interstitial. It is available only after a successful load and for under 58
@@ -50,7 +50,7 @@ class MyTargetInterstitialCache(adPlaceId: String, adUnitIdResolver: AdUnitIdRes
 
     fun load(context: Context) {
         // toInt() needs a numeric place id.
-        ad = InterstitialAd(adSourcesBean.adPlaceID.toInt(), context)
+        ad = InterstitialAd(adConfig.adUnitId.toInt(), context)
         // The listener is set before load() so no load callback is missed.
         ad!!.setListener(MyTargetInterstitialListener(this))
         ad!!.load()

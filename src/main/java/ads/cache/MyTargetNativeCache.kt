@@ -11,7 +11,7 @@ import com.free.vpn.ads.nativeads.full.NativeIntAd
 import com.my.target.nativeads.NativeAd
 import com.my.target.nativeads.factories.NativeViewsFactory
 import com.my.target.nativeads.views.NativeAdContainer
-import logging.ApiListProvider
+import app.api.ApiListProvider
 
 /**
  * Holds one myTarget native ad, either bound into a container or shown full screen through
@@ -56,7 +56,7 @@ class MyTargetNativeCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver)
 
     override fun show(activity: Activity): Boolean {
         return if (isAvailable()) {
-            NativeIntAd.launch(activity, adPlaceId, adSourcesBean.adPlaceID)
+            NativeIntAd.launch(activity, adPlaceId, adConfig.adUnitId)
             true
         } else {
             onShowFailed(-600, null)
@@ -67,7 +67,7 @@ class MyTargetNativeCache(adPlaceId: String, adUnitIdResolver: AdUnitIdResolver)
     fun load(context: Context) {
         try {
             // toInt() throws on a non-numeric id, and the catch reports that as load failure -1.
-            ad = NativeAd(adSourcesBean.adPlaceID.toInt(), context)
+            ad = NativeAd(adConfig.adUnitId.toInt(), context)
             ad!!.setListener(MyTargetNativeListener(this))
             ad!!.load()
             reportLoadStart()

@@ -1,21 +1,17 @@
 package ads.cache;
 
-import adclient.PaidEventListenerWrapper;
-import adsdk.PaidEventListener;
-import adsdk.PaidValue;
 import app.log.AppLogger;
-import nativead.NativeAdLoadedListener;
-
-import android.os.RemoteException;
 
 import com.airbnb.lottie.A_2;
-import com.google.android.gms.internal.ads.Ia_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Serves a NativeSlot both as the native load listener and, in a new instance per ad, as its paid
  * event listener.
  */
-public final class PaidEventCallback implements NativeAdLoadedListener, PaidEventListener {
+public final class PaidEventCallback implements NativeAd.OnNativeAdLoadedListener, OnPaidEventListener {
     public final NativeSlot owner;
 
     public PaidEventCallback(NativeSlot owner) {
@@ -23,13 +19,13 @@ public final class PaidEventCallback implements NativeAdLoadedListener, PaidEven
     }
 
     @Override
-    public void onPaidEvent(PaidValue paidEvent) {
+    public void onPaidEvent(AdValue paidEvent) {
         AdSlot loadedNativeAd = owner;
         loadedNativeAd.getClass();
         try {
             // Stored on the slot so the next onImpression sends them with the ad_show event.
-            loadedNativeAd.currency = paidEvent.currency;
-            loadedNativeAd.value = paidEvent.value;
+            loadedNativeAd.currency = paidEvent.getCurrencyCode();
+            loadedNativeAd.value = paidEvent.getValueMicros();
             loadedNativeAd.mainHandler.post(new A_2(loadedNativeAd, 22));
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,7 +33,7 @@ public final class PaidEventCallback implements NativeAdLoadedListener, PaidEven
     }
 
     @Override
-    public void onNativeAdLoaded(Ia_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeSlot naitiveAdCache = owner;
         // ready must be set before onLoadSuccess, because isAvailable checks ready rather than
         // loaded.
@@ -45,8 +41,8 @@ public final class PaidEventCallback implements NativeAdLoadedListener, PaidEven
         naitiveAdCache.nativeAd = nativeAd;
         PaidEventCallback nativeAdCacheCallback = new ads.cache.PaidEventCallback(naitiveAdCache);
         try {
-            nativeAd.a.k3(new PaidEventListenerWrapper(nativeAdCacheCallback));
-        } catch (RemoteException e) {
+            nativeAd.setOnPaidEventListener(nativeAdCacheCallback);
+        } catch (Exception e) {
             AppLogger.logError("Failed to setOnPaidEventListener", e);
         }
         naitiveAdCache.onLoadSuccess();

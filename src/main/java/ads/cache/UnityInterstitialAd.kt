@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads.AdManager
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
-import app.util.ApiListProvider
+import app.api.ApiListProvider
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 
@@ -23,7 +23,7 @@ class UnityInterstitialAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     /**
      * Usable only while loaded is set and within 3480000 ms (58 minutes) of the load time.
      */
-    override fun isAvailable(): Boolean = System.currentTimeMillis() - getLoadedTime() < 3480000 && loaded
+    override fun isAvailable(): Boolean = System.currentTimeMillis() - loadedTimeMs < 3480000 && loaded
 
     override fun show(activity: Activity): Boolean {
         return try {
@@ -33,7 +33,7 @@ class UnityInterstitialAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
                 // The cache entry is dropped before UnityAds.show, so it is gone even if show
                 // throws.
                 AdManager.getInstance().removeCachedAd(this)
-                UnityAds.show(activity, adSourcesBean.adUnitId, UnityAdsShowOptions(), showListener)
+                UnityAds.show(activity, adConfig.adUnitId, UnityAdsShowOptions(), showListener)
             } else {
                 onShowFailed(-600, null)
             }

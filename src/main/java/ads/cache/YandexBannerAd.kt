@@ -18,7 +18,7 @@ import com.yandex.mobile.ads.common.AdRequest
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.AdTheme
 import com.yandex.mobile.ads.common.ImpressionData
-import app.util.ApiListProvider
+import app.api.ApiListProvider
 
 /**
  * Holds a full-screen banner view. renderInto attaches it to a container, while show() opens
@@ -71,11 +71,11 @@ class YandexBannerAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     /**
      * Also requires a banner, because renderInto adds it directly.
      */
-    override fun isAvailable(): Boolean = banner != null && System.currentTimeMillis() - getLoadedTime() < 3480000 && loaded
+    override fun isAvailable(): Boolean = banner != null && System.currentTimeMillis() - loadedTimeMs < 3480000 && loaded
 
     override fun show(activity: Activity): Boolean {
         return if (isAvailable()) {
-            NativeIntAd.launch(activity, getAdPlaceId(), adSourcesBean.adUnitId)
+            NativeIntAd.launch(activity, adPlaceId, adConfig.adUnitId)
             true
         } else {
             onShowFailed(-600, null)
@@ -105,7 +105,7 @@ class YandexBannerAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
         banner = BannerAdView(context).apply {
             id = R.id.ad_banner
             // 此处使用 FULL_SCREEN 全屏布局，因此不设置具体尺寸
-            setAdUnitId(adSourcesBean.adUnitId)
+            setAdUnitId(adConfig.adUnitId)
             setAdSize(AdSize.FULL_SCREEN)
             setBannerAdEventListener(bannerListener)
         }

@@ -23,7 +23,7 @@ class YandexInterstitialAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
 
     override fun isAvailable(): Boolean {
         // Besides the 58-minute window and loaded, the SDK's own isLoaded must be true.
-        return System.currentTimeMillis() - getLoadedTime() < 3480000 && interstitial?.isLoaded == true  && loaded
+        return System.currentTimeMillis() - loadedTimeMs < 3480000 && interstitial?.isLoaded == true  && loaded
     }
 
     override fun show(activity: Activity): Boolean {
@@ -46,7 +46,7 @@ class YandexInterstitialAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
 
     fun load(context: Context) {
         val interstitialAd: InterstitialAd = InterstitialAd(context).also {
-            it.setAdUnitId(adSourcesBean.adUnitId)
+            it.setAdUnitId(adConfig.adUnitId)
         }
         val adRequest: AdRequest = AdRequest.Builder().setPreferredTheme(AdTheme.DARK).build()
         // The listener is attached before loadAd, so load callbacks reach this object.

@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import com.yandex.mobile.ads.nativeads.template.NativeBannerView
-import app.util.ApiListProvider
+import app.api.ApiListProvider
 
 class YandexNativeAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     : AdSlot(adPlaceId, adSourcesBean) {
@@ -44,12 +44,12 @@ class YandexNativeAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
     /**
      * nativeAd itself is not checked, only the time window and loaded.
      */
-    override fun isAvailable(): Boolean = System.currentTimeMillis() - getLoadedTime() < 3480000 && loaded
+    override fun isAvailable(): Boolean = System.currentTimeMillis() - loadedTimeMs < 3480000 && loaded
 
     override fun show(activity: Activity): Boolean {
         return if (isAvailable()) {
             // Opens NativeIntAd with the ad unit id rather than rendering this object's nativeAd.
-            NativeIntAd.launch(activity, getAdPlaceId(), adSourcesBean.adUnitId)
+            NativeIntAd.launch(activity, adPlaceId, adConfig.adUnitId)
             true
         } else {
             onShowFailed(-600, null)
@@ -74,7 +74,7 @@ class YandexNativeAd(adPlaceId: String, adSourcesBean: AdUnitIdResolver)
             setNativeAdLoadListener(listener)
         }
         val configuration: NativeAdRequestConfiguration =
-            NativeAdRequestConfiguration.Builder(adSourcesBean.adUnitId)
+            NativeAdRequestConfiguration.Builder(adConfig.adUnitId)
                 .setPreferredTheme(AdTheme.DARK)
                 .build()
         loader.loadAd(configuration)

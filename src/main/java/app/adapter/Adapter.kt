@@ -102,11 +102,11 @@ import memory.ArrayPool
 
 import pool.PoolFactory
 
-import provide.InstanceProvider
+import provider.InstanceProvider
 
 import registry.RegistryItem
 
-import resources.ColorLookup
+import compat.ColorCompat
 
 import scope.PackageFragment
 
@@ -274,10 +274,9 @@ class Adapter(
     }
 
     override fun apply(newDownloadToken: Typeface) {
-        val b_2 = target as com.google.android.material.internal.b_2
-        if (b_2.m(newDownloadToken)) {
-            b_2.i(false)
-        }
+        val b_2 = target as com.google.android.material.internal.CollapsingTextHelper
+        // Sets the font and lays the text out again if it changed.
+        b_2.setCollapsedTypeface(newDownloadToken)
     }
 
     override fun perform(view: View): Boolean {
@@ -286,8 +285,8 @@ class Adapter(
 
         // The pager moves to the next page only when its s flag is set; the command reports
         // handled either way.
-        if (pager.s) {
-            pager.e(currentItem, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(currentItem, true)
         }
         return true
     }
@@ -512,9 +511,9 @@ class Adapter(
                     val statusBarBackground: View = appCompatDelegate.D!!
                     var backgroundColor: Int =
                         if ((SystemUiCompat.getVisibility(statusBarBackground) and 0x2000) != 0) {
-                            ColorLookup.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            ColorCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                         } else {
-                            ColorLookup.getColor(context, R.color.abc_decor_view_status_guard)
+                            ColorCompat.getColor(context, R.color.abc_decor_view_status_guard)
                         }
                     statusBarBackground.setBackgroundColor(backgroundColor)
                 }

@@ -11,7 +11,6 @@ import app.ads.loader.SyncAdLoader;
 import app.ads2.VpnActionLabels;
 import app.ads2.AdSettings;
 import app.ads2.AdUnitIdResolver;
-import app.misc.DispatchHandler;
 import app.network.util.AppUtilsKt;
 import app.region.RegionDetector;
 
@@ -34,8 +33,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import listener.AdLoadListener;
-import listener.AdShowListener;
+import ads.load.AdLoadListener;
+import app.ads.listener.AdShowListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,11 +42,11 @@ import org.json.JSONObject;
 import app.collection.ListUtil;
 
 import app.analytics.Analytics;
-import prefs.ConfigStore;
+import config.ConfigStore;
 
 import app.text.StringUtils;
 
-import tools.AdAnalytics;
+import app.api.ApiListProvider;
 
 public final class AdManager {
     public static AdManager instance;
@@ -99,7 +98,7 @@ public final class AdManager {
                     return false;
                 }
                 if (getInstance().getCachedAd(str) != null) {
-                    AdAnalytics.log("[AD_MANAGER]", "adPlaceId = " + str + " has valid cache ads.");
+                    ApiListProvider.log("[AD_MANAGER]", "adPlaceId = " + str + " has valid cache ads.");
                     return true;
                 }
                 return false;
@@ -167,11 +166,11 @@ public final class AdManager {
     }
 
     /**
-     * When nothing is stored, the value from d_2.n() is used instead.
+     * When nothing is stored, the config the app ships (localAdsConfig) is used instead.
      */
     public static String getAdsConfigJson() {
         String json = Analytics.getString("key_ads_config", "");
-        return TextUtils.isEmpty(json) ? com.bumptech.glide.d_2.n() : json;
+        return TextUtils.isEmpty(json) ? app.network.util.AppUtilsKt.localAdsConfig() : json;
     }
 
     /**
@@ -181,7 +180,7 @@ public final class AdManager {
         try {
             String json = Analytics.getString("key_content_ads_config_2319", "");
             if (!TextUtils.isEmpty(json)) {
-                return AdAnalytics.parseContentAdsConfig(json);
+                return ApiListProvider.parseContentAdsConfig(json);
             }
             return null;
         } catch (Exception e) {
@@ -235,7 +234,7 @@ public final class AdManager {
             VpnActionLabels adPlace = getAdPlace(str);
             if (canShowAd(str) && adPlace != null) {
                 AdSlot cachedAd = getInstance().getCachedAd(str);
-                AdAnalytics.log("[CACHE]", VpnActionLabels.getActionLabel(adPlace.tag) + " cache = " + cachedAd);
+                ApiListProvider.log("[CACHE]", VpnActionLabels.getActionLabel(adPlace.tag) + " cache = " + cachedAd);
                 if (cachedAd != null) {
                     adLoadListener.onAdLoaded(cachedAd, true);
                 } else {
@@ -255,20 +254,20 @@ public final class AdManager {
      * Nothing is loaded when the place cannot show or already holds an available slot. The handler
      * is passed to the loader.
      */
-    public final void loadAd(final String str, final DispatchHandler handler) {
+    public final void loadAd(final String str, final AdLoadListener handler) {
         removeInvalidAds();
         try {
             if (canShowAd(str)) {
                 VpnActionLabels adPlace = getAdPlace(str);
                 if (getInstance().getCachedAd(str) != null) {
-                    AdAnalytics.log("[AD_MANAGER]", "adPlaceId = " + str + " already cache a valid ads，abort loading");
+                    ApiListProvider.log("[AD_MANAGER]", "adPlaceId = " + str + " already cache a valid ads，abort loading");
                     return;
                 }
                 // As in fetchAd, a missing or destroyed activity falls back to the application
                 // context.
                 SyncAdLoader syncAdLoader = new SyncAdLoader(currentActivity == null || currentActivity.isDestroyed() ? AppContext.get() : currentActivity, adPlace);
-                syncAdLoader.handler = handler;
-                syncAdLoader.load();
+                syncAdLoader.setListener(handler);
+                syncAdLoader.startLoading();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -398,14 +397,14 @@ public final class AdManager {
     public final void removeCachedAd(AdSlot adSlot) {
         ArrayList ads = this.cachedAds;
         Iterator it = ads.iterator();
-        AdAnalytics.log("[AD_MANAGER][REMOVE]", "need remove ads = " + adSlot);
+        ApiListProvider.log("[AD_MANAGER][REMOVE]", "need remove ads = " + adSlot);
         while (it.hasNext()) {
             AdSlot cached = (AdSlot) it.next();
             // A slot borrowed in showAd keeps its original place in rawValue, so it also matches a
             // cached entry whose place equals that raw value and whose success time is the same.
             if (TextUtils.equals(cached.adPlaceId, adSlot.adPlaceId) && cached.successTimeMs == adSlot.successTimeMs
                     || !TextUtils.isEmpty(adSlot.rawValue) && TextUtils.equals(adSlot.rawValue, cached.adPlaceId) && adSlot.successTimeMs == cached.successTimeMs) {
-                AdAnalytics.log("[AD_MANAGER][REMOVE]", "hit cache ads = " + cached);
+                ApiListProvider.log("[AD_MANAGER][REMOVE]", "hit cache ads = " + cached);
                 it.remove();
                 logCacheContents();
                 // After a hit, every slot flagged loadFailed is dropped as well, whatever its
@@ -437,7 +436,7 @@ public final class AdManager {
                         }
                         for (AdSlot slot : (ArrayList<AdSlot>) ads) {
                             if (slot != null && slot.isAvailable() && slot.adPlaceId.equals(adPlace.tag)) {
-                                AdAnalytics.log("[AD_MANAGER]", "adPlaceId  = " + adPlace.tag + " has valid cache ads.");
+                                ApiListProvider.log("[AD_MANAGER]", "adPlaceId  = " + adPlace.tag + " has valid cache ads.");
                                 logCacheContents();
                                 continue placeLoop;
                             }
@@ -446,11 +445,11 @@ public final class AdManager {
                         // the five tracked ones always read false, so they are reloaded every
                         // time.
                         if (getInstance().getPlaceFlag(adPlace)) {
-                            AdAnalytics.log("[AD_MANAGER]", "has loading ads... adPlace = " + adPlace.tag + " toString = " + adPlace);
+                            ApiListProvider.log("[AD_MANAGER]", "has loading ads... adPlace = " + adPlace.tag + " toString = " + adPlace);
                             continue;
                         }
-                        AdAnalytics.log("[AD_MANAGER]", "start sync load adPlace = " + adPlace.tag);
-                        new SyncAdLoader(this.currentActivity == null || this.currentActivity.isDestroyed() ? AppContext.get() : this.currentActivity, adPlace).load();
+                        ApiListProvider.log("[AD_MANAGER]", "start sync load adPlace = " + adPlace.tag);
+                        new SyncAdLoader(this.currentActivity == null || this.currentActivity.isDestroyed() ? AppContext.get() : this.currentActivity, adPlace).startLoading();
                     }
                 }
             }
@@ -485,7 +484,7 @@ public final class AdManager {
             sb.append(((AdSlot) it.next()).toString());
             sb.append("\t");
         }
-        AdAnalytics.log("[CACHE]", sb.toString());
+        ApiListProvider.log("[CACHE]", sb.toString());
     }
 
     /**
@@ -501,7 +500,7 @@ public final class AdManager {
                     continue;
                 }
 
-                AdAnalytics.log("[AD_MANAGER][REMOVE]", "remove invalid cache ads = " + ad);
+                ApiListProvider.log("[AD_MANAGER][REMOVE]", "remove invalid cache ads = " + ad);
                 it.remove();
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -511,7 +510,7 @@ public final class AdManager {
     }
 
     public final void showAd(Activity ctx, String placeId, AdShowListener resultListener) {
-        AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show start");
+        ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "scenario show start");
         if (!Analytics.getBoolean("key_show_ads", true)) {
             resultListener.onFinish();
             return;
@@ -538,13 +537,13 @@ public final class AdManager {
             }
             String key = "ad_last_show_ms_" + placeId;
             long lastMs = Analytics.getLong(key);
-            AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "last show ms = " + lastMs);
+            ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "last show ms = " + lastMs);
             if (lastMs > 0) {
                 long interval = ElapsedTimeUtil.elapsed(1000, lastMs);
                 // A value of zero or less is replaced by 10 and written back into the shared
                 // AdPlace, so later calls see 10 as well.
                 if (place.pollIntervalSeconds <= 0) place.pollIntervalSeconds = 10;
-                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "last show interval = " + interval + " interval = " + place.pollIntervalSeconds);
+                ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "last show interval = " + interval + " interval = " + place.pollIntervalSeconds);
                 // The check is inclusive: with an interval setting of 10, an elapsed value of 10
                 // still skips and 11 shows. A lastMs of 0 skips the check entirely.
                 if (interval <= place.pollIntervalSeconds) {
@@ -581,15 +580,15 @@ public final class AdManager {
                     ArrayList adUnits = place.entries;
                     if (adUnits != null) {
                         for (AdUnitIdResolver unit : (ArrayList<AdUnitIdResolver>) adUnits) {
-                            unitIds.add(unit.unitId);
+                            unitIds.add(unit.getAdUnitId());
                         }
                     }
                     for (AdSlot slot : (ArrayList<AdSlot>) manager.cachedAds) {
                         // Slots cached for "vpn_select" are never lent to another place; any other
                         // available slot whose unit id is one of this place's units can be.
-                        if (slot != null && unitIds.contains(slot.adConfig.unitId) && slot.isAvailable() && !TextUtils.equals(slot.adPlaceId, "vpn_select")) {
+                        if (slot != null && unitIds.contains(slot.adConfig.getAdUnitId()) && slot.isAvailable() && !TextUtils.equals(slot.adPlaceId, "vpn_select")) {
                             cachedAd = slot;
-                            AdAnalytics.log("[AD_MANAGER]", "adPlaceId = " + placeId + " get other place ads to show raw adPlaceId = " + slot.adPlaceId);
+                            ApiListProvider.log("[AD_MANAGER]", "adPlaceId = " + placeId + " get other place ads to show raw adPlaceId = " + slot.adPlaceId);
                             // rawValue keeps the original place id so that removeCachedAd can
                             // still match the slot after its place has been rewritten.
                             slot.rawValue = slot.adPlaceId;
@@ -608,18 +607,18 @@ public final class AdManager {
         if (cachedAd != null) {
             cachedAd.showListener = resultListener;
             if (cachedAd.show(ctx)) {
-                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show from cache");
+                ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "scenario show from cache");
                 EventLogger.logEvent("AdsShow_" + placeId);
                 return;
             } else {
-                AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show exp");
+                ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "scenario show exp");
                 EventLogger.logEvent("AdsCacheInvalid_" + placeId);
                 resultListener.onFinish();
                 return;
             }
         }
         AdManager.getInstance().logCacheContents();
-        AdAnalytics.log(VpnActionLabels.getActionLabel(placeId), "scenario show failed, cache invalid");
+        ApiListProvider.log(VpnActionLabels.getActionLabel(placeId), "scenario show failed, cache invalid");
         EventLogger.logFailure(placeId + "_" + getPlaceFlag(getAdPlace(placeId)));
         resultListener.onFinish();
     }

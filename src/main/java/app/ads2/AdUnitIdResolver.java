@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import java.text.SimpleDateFormat;
 
 public final class AdUnitIdResolver {
-    public String format;
+    public int format;
     public String appName;
     public String appKey;
     public String defaultAdUnitId;

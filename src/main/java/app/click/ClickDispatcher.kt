@@ -3,11 +3,11 @@ package app.click
 import div.MenuItemModel
 import app.core.AppContext
 import app.core.AppInfo
-import divview.DivContext
+import app.div.DivContext
 import divaction.ActionScope
 import divaction.MenuItemClickListener
 import divmenu.DivItemsHolder
-import popup.CurrentLineBinding
+import androidx.appcompat.widget.PopupMenu
 import filter.FilterState
 import filter.FilterStateOwner
 import dialog.BottomDialog
@@ -100,7 +100,7 @@ class ClickDispatcher(
             7 -> {
                 val owner = target as FilterStateOwner
                 val stateHolder = owner.stateHolder
-                stateHolder.n((stateHolder.i as FilterState).copy(true))
+                stateHolder.value = (stateHolder.value as FilterState).copy(true)
             }
             8 -> {
                 val dialog = target as BottomDialog
@@ -114,7 +114,7 @@ class ClickDispatcher(
             10 -> (target as ProtocolsActivity).finish()
             11 -> {
                 val picker = target as t_2
-                picker.B.setEnabled(picker.g().V())
+                picker.B.setEnabled(picker.g().isSelectionComplete)
                 picker.z.toggle()
                 picker.o = if (picker.o == 1) 0 else 1
                 picker.k(picker.z)
@@ -199,24 +199,19 @@ class ClickDispatcher(
             16 -> (target as AppsRouterActivity).onActionClick()
             17 -> {
                 val ij = target as Ij
-                val popupMenu = CurrentLineBinding(v.context, v)
+                val popupMenu = PopupMenu(v.context, v)
                 val holder = ij.d as DivItemsHolder?
                 if (holder != null) {
                     val expressionResolver = (holder.divView as DivContext).expressionResolver
                     val menu = popupMenu.menu
                     for (item in holder.items as List<MenuItemModel>) {
-                        val size = menu.items.size
-                        menu.addItem(0, 0, 0, item.text.evaluate(expressionResolver) as CharSequence).clickListener =
-                            MenuItemClickListener(holder, item, holder.actionScope as ActionScope, size, expressionResolver)
+                        val size = menu.size()
+                        menu.add(0, 0, 0, item.text.evaluate(expressionResolver) as CharSequence).setOnMenuItemClickListener(
+                            MenuItemClickListener(holder, item, holder.actionScope as ActionScope, size, expressionResolver))
                     }
                 }
-                val popup = popupMenu.popup
-                if (!popup.isShowing()) {
-                    if (popup.anchor == null) {
-                        throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-                    }
-                    popup.showPopup(0, 0, false, false)
-                }
+                // Throws IllegalStateException("MenuPopupHelper cannot be used without an anchor") without one
+                popupMenu.show()
             }
             else -> {
                 val bean = target as ContentAdsBean

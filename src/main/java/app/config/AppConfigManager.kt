@@ -4,7 +4,6 @@ import app.analytics.Analytics
 import app.core.AppContext
 import app.core.AppInfo
 import app.core.ElapsedTimeUtil
-import resources.ResourceCloser
 import app.log.AppLogger
 import app.ads.AdManager
 import app.ads.util.AdViewHelper
@@ -14,12 +13,10 @@ import app.region.RegionDetector
 import app.util.CommonUtils
 import app.util.ServerJsonSerializer
 import app.vpn.state.VpnState
-import device.ApiListProvider
-import serializer.PortListSerializer
+import app.api.ApiListProvider
 import app.collection.ListUtil
-import lookup.ListJsonUtil
-import server.ConfigData
-import server.ServerEntry
+import app.config.data.ConfigData
+import app.ads.preload.ServerConfigManager2
 import com.free.vpn.base.report.param.ConnParam
 import com.free.vpn.tls.TlsPlusManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -121,12 +118,12 @@ class AppConfigManager {
                 // Only users whose detected country is exactly "RU" get the "s_ru" asset; everyone
                 // else gets "s".
                 val configName = if (TextUtils.equals(
-                        RegionDetector.getUserCountry(),
+                        RegionDetector.userCountry,
                         "RU"
                     )
                 ) "s_ru" else "s"
-                val configJson = ResourceCloser.readText(
-                    ListJsonUtil.select(configName),
+                val configJson = ConfigAssets.readText(
+                    ConfigAssets.select(configName),
                     AppContext.getApp()
                 )
                 // Throws instead of returning empty text, so an unreadable asset propagates out of
@@ -597,7 +594,7 @@ class AppConfigManager {
             param.setNetworkType(
                 getNetworkType().lowercase(Locale.US)
             )
-            val useLogic = RegionDetector.isAllAppsAllowed()
+            val useLogic = RegionDetector.isAllAppsAllowed
             // Smart mode is the inverse of the all-apps flag.
             param.setSmartMode(!useLogic)
             param.setPhoneModel(Build.MODEL)
@@ -610,10 +607,10 @@ class AppConfigManager {
                 e.printStackTrace()
             }
 
-            param.setIp(RegionDetector.getIpAddress())
+            param.setIp(RegionDetector.ipAddress)
 
-            param.setIsp(RegionDetector.getIsp())
-            param.setCountry(RegionDetector.getUserCountry())
+            param.setIsp(RegionDetector.isp)
+            param.setCountry(RegionDetector.userCountry)
 
             param.setUpdateSource(
                 Analytics.getString(
@@ -639,7 +636,7 @@ class AppConfigManager {
         if (connStartTime > 0) {
             return connStartTime
         }
-        var time = RegionDetector.getInstance().lastUpdateTime
+        var time = RegionDetector.instance!!.lastUpdateTime
         if (time <= 0) {
             val pwd = TlsPlusManager.getDataKey(AppContext.getApp())
             val mmkv = MMKV.mmkvWithID(pwd)
@@ -657,7 +654,7 @@ class AppConfigManager {
 
         // For Russia, every known server not yet listed is appended. The whole list is then
         // shuffled when autoShuffle is on, which can move the current server away from the front.
-        if (RegionDetector.isRussia()) {
+        if (RegionDetector.isRussia) {
             val svrs: List<ServerEntry?> = getInstance().servers
             for (svr in svrs) {
                 if (!connectList.contains(svr)) {
@@ -709,7 +706,7 @@ class AppConfigManager {
                     "pref_current_connect_mode_key_130",
                     "AUTO"
                 )
-            val country = RegionDetector.getUserCountry()
+            val country = RegionDetector.userCountry
             val protocolServers: List<String> = getProtocolServers(country)
             val index =
                 protocolServers.indexOf(currentMode)
@@ -736,7 +733,7 @@ class AppConfigManager {
                     try {
                         val jsonObject = JSONObject(currentServerJson)
                         server =
-                            PortListSerializer.deserialize(jsonObject)
+                            ServerJsonSerializer.deserialize(jsonObject)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -916,7 +913,7 @@ class AppConfigManager {
         // Falls back to RegionDetector's expireTime when no connection time is recorded.
         var ct = lastConnTime
         if (ct <= 0) {
-            ct = RegionDetector.getInstance().expireTime
+            ct = RegionDetector.instance!!.expireTime
         }
         // Returns 0 when the start time is unset or both times are equal; abs keeps the result
         // non-negative.
@@ -934,8 +931,7 @@ class AppConfigManager {
      *
      * @return 是否处于活跃状态
      */
-    val isActive: Boolean
-        get() = connecting || connected
+    fun isActive(): Boolean = connecting || connected
 
     fun saveGroupMap(map: HashMap<String, List<String>>?) {
         try {
@@ -956,7 +952,7 @@ class AppConfigManager {
         // of them.
         this.connStartTime = connStartTime
         RegionDetector
-            .getInstance().lastUpdateTime = connStartTime
+            .instance!!.lastUpdateTime = connStartTime
         val pwd = TlsPlusManager.getDataKey(AppContext.getApp())
         val mmkv = MMKV.mmkvWithID(pwd)
         mmkv.encode("key_conn_start_ms", connStartTime)
@@ -975,20 +971,20 @@ class AppConfigManager {
         // into RegionDetector. A missing server is swallowed, and the new state is already set by
         // then.
         if (this.connectState == VpnState.CONNECTED) {
-            RegionDetector.getInstance().enabled = true
+            RegionDetector.instance!!.enabled = true
             AdManager.getInstance().powerMode = true
             try {
                 val currentServer = getInstance().getCurrentServer()
-                RegionDetector.getInstance().cachedCountry = currentServer!!.ip
-                RegionDetector.getInstance().status = currentServer.serverAuth
+                RegionDetector.instance!!.cachedCountry = currentServer!!.ip
+                RegionDetector.instance!!.status = currentServer.serverAuth
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else if (this.connectState == VpnState.DISABLED) {
-            RegionDetector.getInstance().enabled = false
+            RegionDetector.instance!!.enabled = false
             AdManager.getInstance().powerMode = false
-            RegionDetector.getInstance().cachedCountry = null
-            RegionDetector.getInstance().status = 0
+            RegionDetector.instance!!.cachedCountry = null
+            RegionDetector.instance!!.status = 0
         } else if (this.connectState == VpnState.TESTING) {
             AdManager.getInstance().powerMode = true
         }
@@ -1000,6 +996,56 @@ class AppConfigManager {
         )
         this.reconnecting = connecting
         AdManager.getInstance()
+    }
+
+    /** Set on app start once the IP lookups have been sent. */
+    @JvmField
+    var ipInfoRequested = false
+
+    /** Whether a finished server-list load should go on to connect; a stop clears it. */
+    @JvmField
+    var autoConnect = false
+
+    /** True while a server-list load runs. */
+    val isInloading: Boolean
+        get() = ServerConfigManager2.getInstance().loading
+
+    /** True while a connect attempt is under way, so a disconnect now is part of a reconnect. */
+    val isTimeToReconnect: Boolean
+        get() = reconnecting
+
+    /** The same flag as [setConnecting]. */
+    fun setRunning(from: String?, running: Boolean) {
+        setConnecting(from, running)
+    }
+
+    /**
+     * True when no loaded server list is stored yet (the config comes from the bundled asset, or
+     * it holds no servers), so the list must be loaded before connecting.
+     */
+    fun needsServerUpdate(): Boolean {
+        return try {
+            val data = loadConfigData()
+            data.version == -1L || servers.isEmpty()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            true
+        }
+    }
+
+    /** The config the app ships (the bundled asset), parsed; AppInitializer seeds it on the first start. */
+    fun createDefaultConfig(): ConfigData = CommonUtils.parseConfig(defaultConfig)
+
+    /** Stores the config's option groups, the same as [saveGroupMap]. */
+    fun applyOptions(options: HashMap<String, List<String>>?) = saveGroupMap(options)
+
+    /** Reads the stored config (or the bundled one) into memory. */
+    fun loadLocalConfig() {
+        try {
+            reloadConfig()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
 }

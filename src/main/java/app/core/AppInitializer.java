@@ -7,14 +7,14 @@ import android.content.pm.PackageManager;
 import android.os.Process;
 import android.text.TextUtils;
 
-import androidx.lifecycle.N_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdManager;
 import app.analytics.Analytics;
 import app.collection.ListUtil;
 import app.config.AppConfigManager;
 import app.config.data.ConfigData;
-import app.convert.ListJsonUtil;
 import app.util.FirebaseSource;
 import app.json.JsonUtils;
 import app.lifecycle.AppLifecycleWatcher;
@@ -86,7 +86,7 @@ public abstract class AppInitializer extends BaseApplication {
             }
             AppLifecycleWatcher watcher = new AppLifecycleWatcher();
             registerActivityLifecycleCallbacks(watcher);
-            N_2.j.g.a(watcher);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(watcher);
             AppConfigManager configManager = AppConfigManager.getInstance();
             configManager.getClass();
             // The flag is cleared before seeding, so a crash part-way through leaves the defaults
@@ -126,7 +126,7 @@ public abstract class AppInitializer extends BaseApplication {
                 // Writes the ads list only if nothing is stored yet, so an existing value
                 // survives.
                 if (TextUtils.isEmpty(Analytics.getString("pref_connected_ads_list", ""))) {
-                    Analytics.putString("pref_connected_ads_list", ListJsonUtil.toJson(connectedAdsList));
+                    Analytics.putString("pref_connected_ads_list", JsonUtils.toJson(connectedAdsList));
                 }
                 Analytics.putInt("key_min_version", defaultConfig.minVersion);
                 Analytics.putInt("key_suggest_version", defaultConfig.suggestVersion);
@@ -142,14 +142,14 @@ public abstract class AppInitializer extends BaseApplication {
                 e.printStackTrace();
             }
             AdManager instance = AdManager.getInstance();
-            int bgColor = C.d_2.a(this, R.color.main_color_block_bg);
+            int bgColor = ContextCompat.getColor(this, R.color.main_color_block_bg);
             instance.getClass();
             instance.bgColor = bgColor;
             // This is a separate one-time flag for ad setup. It is cleared after the try even when
             // the try throws, so this block is attempted only once.
             if (Analytics.getBoolean("key_first_init_2319", true)) {
                 try {
-                    String adsConfig = com.bumptech.glide.d_2.n();
+                    String adsConfig = app.network.util.AppUtilsKt.localAdsConfig();
                     if (!TextUtils.isEmpty(adsConfig)) {
                         Analytics.putString("key_ads_config", adsConfig);
                         Analytics.putLong("key_ads_config_cache_time", -1L);

@@ -60,7 +60,7 @@ object CrashLogger {
         val appPackage = AppInfo.getAppPackageName()
         val deviceId = ApiListProvider.uuid()
         val country = RegionDetector.getUserCountry()
-        val vpnFlag = if (RegionDetector.getInstance().isEnabled) 1 else 0
+        val vpnFlag = if (RegionDetector.getInstance().enabled) 1 else 0
         // Example: version code 57, country US and VPN enabled give "msl-57-US-<uuid>-1".
         val subject = "msl-" + versionCode + "-" + country + "-" + deviceId + "-" + vpnFlag
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject)

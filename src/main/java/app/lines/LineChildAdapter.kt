@@ -15,10 +15,10 @@ import app.config.AppConfigManager
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import flag.FlagResolver
-import model.ServerEntry
+import app.config.ServerEntry
 import model.ServerGroup
 import app.ui.UiUtils
-import viewmodel.ServerListViewModel
+import app.viewmodel.ServerListViewModel
 
 /**
  * Lists the servers of the group held in viewModel.countries. Each emission replaces the whole

@@ -20,10 +20,10 @@ import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import flag.FlagResolver
 import latency.PingController
 import app.log.AppLogger
-import model.ServerEntry
+import app.config.ServerEntry
 import model.ServerGroup
 import app.ui.UiUtils
-import viewmodel.ServerListViewModel
+import app.viewmodel.ServerListViewModel
 import app.vpn.state.VpnState
 import java.util.concurrent.Executors
 
@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
  * One row per ServerGroup from viewModel.regions. A fast group shows the default flag and the
  * fast-server name instead of its country.
  */
-class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : RecyclerView.Adapter<RegionViewHolder>(), View.OnClickListener {
+class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : RecyclerView.Adapter<LineViewHolder>(), View.OnClickListener {
 
     var clickFragment: LinesFragment? = null
     var fragment: LinesFragment? = null
@@ -52,7 +52,7 @@ class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : R
         return regions.size
     }
 
-    override fun onBindViewHolder(holder: RegionViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LineViewHolder, position: Int) {
         holder.itemView.tag = position
         // Both the row and its select button carry the position, so onClick can find the group
         // from either view.
@@ -170,14 +170,14 @@ class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : R
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RegionViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LineViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_line, parent, false)
         itemView.setOnClickListener(this)
-        val vh = RegionViewHolder(itemView)
+        val vh = LineViewHolder(itemView)
         vh.flag = vh.itemView.findViewById(R.id.ivFlag)
         vh.name = vh.itemView.findViewById(R.id.tvName)
-        val info: TextView = vh.itemView.findViewById(R.id.tvInfo)
+        val info: TextView = vh.itemView.findViewById<TextView>(R.id.tvInfo)!!
         vh.status = vh.itemView.findViewById(R.id.tvStatus)
         vh.vip = vh.itemView.findViewById(R.id.tvVip)
         vh.selectButton = vh.itemView.findViewById(R.id.btnSelect)

@@ -1,8 +1,8 @@
 package app.loader;
 
-import Dc.o_2;
+import kotlinx.coroutines.BuildersKt;
 
-import Fc.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import E0.b_2;
 
@@ -12,13 +12,13 @@ import app.analytics.Analytics;
 
 import app.report.ConfigReporter;
 
-import app.source.AdSourceRequest;
+import app.request.AdSourceRequest;
 
 import app.extra.RcExtraListTask;
 
 import app.extra.TeExtraListTask;
 
-import app.data.ConfigData;
+import app.config.data.ConfigData;
 
 import app.ads.preload.DmmConfig;
 import app.ads.preload.DmmMessageTask;
@@ -48,8 +48,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import yc.D_2;
-import yc.M_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.util.StringBuilderUtil;
 
@@ -117,7 +119,7 @@ public final class DataLoadThread extends Thread {
                 // This branch only resets the flags and schedules PreloadTask. Saving config,
                 // pinging, clearing loading, messages 0, 4 and 1 and the final report all happen
                 // only in the else branch.
-                if (RegionDetector.isRussia()) {
+                if (RegionDetector.Companion.isRussia()) {
                     ServerConfigManager.updateCallback = new DmmConfig();
                     ServerConfigManager.apiLoaded = false;
                     ServerConfigManager.updatePending = false;
@@ -125,15 +127,15 @@ public final class DataLoadThread extends Thread {
                     AppConfigManager.getInstance();
                     System.currentTimeMillis();
                     try {
-                        d_2 dispatcher = M_2.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                         // Any exception from scheduling is printed and not rethrown.
-                        D_2.s(D_2.b(o_2.a), null, new PreloadTask(2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadTask(2, null));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    String country = RegionDetector.getUserCountry();
+                    String country = RegionDetector.Companion.getUserCountry();
                     ArrayList<AdSourceRequest> apiList = ApiListProvider.getApiList(country);
                     AppLogger.log("dmm api list = " + apiList);
                     // 直接走 api 流程
@@ -176,7 +178,7 @@ public final class DataLoadThread extends Thread {
                             e.printStackTrace();
                         }
                         if (loadTeExtra) {
-                            String c = RegionDetector.getUserCountry();
+                            String c = RegionDetector.Companion.getUserCountry();
                             ArrayList<AdSourceRequest> apiTeList = ApiListProvider.getExtraApiList();
                             AppLogger.log("dmm api te list = " + apiTeList);
                             for (int i = 0; i < apiTeList.size() && !(success && !TextUtils.isEmpty(submit)); i++) {
@@ -216,7 +218,7 @@ public final class DataLoadThread extends Thread {
                             e.printStackTrace();
                         }
                         if (loadRcExtra) {
-                            String c = RegionDetector.getUserCountry();
+                            String c = RegionDetector.Companion.getUserCountry();
                             ArrayList<AdSourceRequest> apiTeList = ApiListProvider.getExtraApiList();
                             AppLogger.log("dmm api rc list = " + apiTeList);
                             for (int i = 0; i < apiTeList.size() && !(success && !TextUtils.isEmpty(submit)); i++) {
@@ -271,7 +273,7 @@ public final class DataLoadThread extends Thread {
                     // flag.
                     if (success) {
                         AppConfigManager.getInstance();
-                        AppConfigManager.updateConfig(submit);
+                        AppConfigManager.storeLoadSource(submit);
                     } else {
                         CacheCleaner.clean();
                     }
@@ -316,7 +318,7 @@ public final class DataLoadThread extends Thread {
                         e.printStackTrace();
                     }
 
-                    String cacheId = data.cacheId;
+                    String cacheId = data.primaryValue;
                     try {
                         ArrayList servers = data.servers;
                         // A failure in server selection is printed and does not stop message 1 or

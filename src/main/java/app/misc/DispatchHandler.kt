@@ -2,8 +2,8 @@ package app.misc
 
 import core.PingTaskRunnable
 import core.YandexBannerAd
-import prefetch.PrefetchState
-import viewcompat.WindowInsetsHolder
+import modelloader.PrefetchState
+import compat.WindowInsetsWrapper
 import viewcompat.ViewDirectionCompat
 import viewcompat.ViewCompatState
 import session.SessionState
@@ -42,12 +42,12 @@ class DispatchHandler(val kind: Int) :
     excerpt.ExcerptSource,
     timing.TimeAdjuster,
     crash.TraceTrimmer,
-    adload.AdLoadCallback,
+    com.google.android.gms.ads.AdLoadCallback<Any>(),
     Dns,
     F_2,
     mediainit.MediaInitializer,
     PrefetchState,
-    adevents.AdLoadListener {
+    ads.load.AdLoadListener {
 
     companion object {
         @JvmField
@@ -120,7 +120,7 @@ class DispatchHandler(val kind: Int) :
     }
     override fun onStop() {}
 
-    override fun f(view: View, insets: WindowInsetsHolder, someCallback: OpenCallback): WindowInsetsHolder {
+    override fun f(view: View, insets: WindowInsetsWrapper, someCallback: OpenCallback): WindowInsetsWrapper {
         val i: Int = someCallback.bottom
         // The bottom inset always adds to the bottom padding. The left and right insets are mapped
         // to start and end below.
@@ -252,12 +252,12 @@ class DispatchHandler(val kind: Int) :
             }
             12 -> {
                 val ltcCacheInstance = cache.LruCache2(18)
-                val map = HashMap<transport.TaskPriority, scheduling.SchedulingConfig>()
+                val map = HashMap<app.priority.Priority, scheduling.SchedulingConfig>()
                 val set5 = Collections.emptySet<scheduling.SchedulingFlag>()
                 if (set5 == null) {
                     throw NullPointerException("Null flags")
                 }
-                map[transport.TaskPriority.DEFAULT] = scheduling.SchedulingConfig(
+                map[app.priority.Priority.DEFAULT] = scheduling.SchedulingConfig(
                     30000L,
                     86400000L, set5
                 )
@@ -265,7 +265,7 @@ class DispatchHandler(val kind: Int) :
                 if (set6 == null) {
                     throw NullPointerException("Null flags")
                 }
-                map[transport.TaskPriority.HIGHEST] = scheduling.SchedulingConfig(
+                map[app.priority.Priority.HIGHEST] = scheduling.SchedulingConfig(
                     1000L,
                     86400000L, set6
                 )
@@ -280,15 +280,15 @@ class DispatchHandler(val kind: Int) :
                 if (set9 == null) {
                     throw NullPointerException("Null flags")
                 }
-                map[transport.TaskPriority.VERY_LOW] = scheduling.SchedulingConfig(
+                map[app.priority.Priority.VERY_LOW] = scheduling.SchedulingConfig(
                     86400000L,
                     86400000L, set9
                 )
                 // This fails when a TaskPriority value has no entry in the map above.
-                if (map.keys.size < transport.TaskPriority.values().size) {
+                if (map.keys.size < app.priority.Priority.values().size) {
                     throw IllegalStateException("Not all priorities have been configured")
                 }
-                HashMap<transport.TaskPriority, scheduling.SchedulingConfig>()
+                HashMap<app.priority.Priority, scheduling.SchedulingConfig>()
                 return scheduling.SchedulerSetup(ltcCacheInstance, map)
             }
             else -> {

@@ -1,11 +1,10 @@
 package app.ping;
 
 import app.concurrent.WorkerThreadFactory;
-import app.config.ConfigData;
+import app.config.data.ConfigData;
 import app.config.ServerEntry;
 import app.log.AppLogger;
 
-import com.google.android.gms.internal.ads.bA;
 import com.google.android.gms.internal.ads.er;
 
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class PingRunner implements Runnable {
         // Must equal the number of tasks submitted in run. With no servers it starts at zero and
         // await returns at once.
         pingsLatch = new CountDownLatch(count);
-        AppLogger.log(bA.j(count, "total ping count = "));
+        AppLogger.log("total ping count = " + count);
     }
 
     @Override

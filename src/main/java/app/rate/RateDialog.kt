@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 
 import animation.AnimateToViewTask
-import util.saveMaskState
+import events.saveMaskState
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import functions.Callback0
@@ -40,7 +40,7 @@ class RateDialog : DialogFragment() {
     var ready = false
     var stopped = false
 
-    var feedbackAction: Lambda<*> = EmptyAction
+    var feedbackAction: () -> Unit = EmptyAction.instance
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import app.ads.util.AdViewHelper
 import app.analytics.Analytics
-import app.prefs.AdAnalytics
+import app.api.ApiListProvider
 
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.rate.RateStarView
@@ -142,7 +142,7 @@ class RateStarAnimationListener(
                             dialog.context?.let { AdViewHelper.rateApp(it) }
                             // apply updates the in-memory preferences at once and writes to disk
                             // in the background.
-                            val editor = AdAnalytics.preferences().edit()
+                            val editor = ApiListProvider.preferences().edit()
                             editor.putBoolean("has_rate_good_key", true)
                             editor.apply()
                             // Dialog mode also records pref_rate_app_345 in Analytics; view mode
@@ -191,7 +191,7 @@ class RateStarAnimationListener(
                             starView.binding.ivStar3.setImageResource(R.drawable.icon_rate_star)
                             starView.binding.ivStar4.setImageResource(R.drawable.icon_rate_star)
                             AdViewHelper.rateApp(starView.context)
-                            val editor = AdAnalytics.preferences().edit()
+                            val editor = ApiListProvider.preferences().edit()
                             editor.putBoolean("has_rate_good_key", true)
                             editor.apply()
                             // Hides the star view itself after a five-star rating instead of

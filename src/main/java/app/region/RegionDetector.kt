@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Locale
 import java.util.TimeZone
-import json.JsonUtils
+import app.json.JsonUtils
 
 /**
  * Holds region lookups for the app: the country, ISP and IP getters in the companion read only
@@ -37,17 +37,23 @@ class RegionDetector {
 
     var loaded= false
 
+    @JvmField
     var enabled = false
 
     companion object {
 
+        @JvmField
         val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+
+        /** The same as [DATE_FORMAT]. */
+        @JvmField
+        val dateFormat = DATE_FORMAT
 
         /**
          * Created once under the class lock. Later calls return the same object without locking.
          */
         val instance: RegionDetector?
-            get() {
+            @JvmName("instanceValue") get() {
                 if (null == sInstance) {
                     synchronized(RegionDetector::class.java) {
                         if (null == sInstance) {
@@ -66,7 +72,7 @@ class RegionDetector {
          * locale's country. The result can still be empty if the default locale has no country.
          */
         val userCountry: String?
-            get() {
+            @JvmName("userCountryValue") get() {
                 var country = Analytics.getString(
                     "key_user_country_test",
                     ""
@@ -160,7 +166,7 @@ class RegionDetector {
          * null.
          */
         val simCountry: String?
-            get() {
+            @JvmName("simCountryValue") get() {
                 try {
                     val context = AppContext.getApp()
                     val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
@@ -178,7 +184,7 @@ class RegionDetector {
             }
 
         val networkCountry: String?
-            get() {
+            @JvmName("networkCountryValue") get() {
                 try {
                     val context = AppContext.getApp()
                     val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
@@ -222,7 +228,7 @@ class RegionDetector {
          * missing, so the result is a value or null, never "".
          */
         val isp: String?
-            get() {
+            @JvmName("ispValue") get() {
                 var isp: String? = Analytics.getString(
                     "key_isp_test",
                     ""
@@ -255,7 +261,7 @@ class RegionDetector {
         var sInstance: RegionDetector? = null
 
         val isRussia: Boolean
-            get() = TextUtils.equals("RU", userCountry)
+            @JvmName("isRussiaValue") get() = TextUtils.equals("RU", userCountry)
 
         /**
          * Russia and Ukraine always pass, whatever the config says. List entries are split on
@@ -413,11 +419,49 @@ class RegionDetector {
          * Defaults to true when the flag has never been stored.
          */
         val isAllAppsAllowed: Boolean
-            get() {
+            @JvmName("allAppsAllowedValue") get() {
                 val config = TlsPlusManager.getDataKey(AppContext.getApp())
                 val mmkv = MMKV.mmkvWithID(config)
                 return mmkv.decodeBool("key_if_allowed_all_apps_130", true)
             }
+
+        /**
+         * Stores whether every app goes through the tunnel (true: all but the smart list and this
+         * app) or only the allowed list (false); ProxyService.setSmartProxy applies it.
+         */
+        @JvmStatic
+        fun setAllAppsAllowed(allowed: Boolean) {
+            val config = TlsPlusManager.getDataKey(AppContext.getApp())
+            MMKV.mmkvWithID(config).encode("key_if_allowed_all_apps_130", allowed)
+        }
+
+        // The same values as the properties above, for the callers that ask for them as calls.
+        @JvmStatic
+        fun getInstance(): RegionDetector = instance!!
+
+        @JvmStatic
+        fun getUserCountry(): String? = userCountry
+
+        @JvmStatic
+        fun getSimCountry(): String? = simCountry
+
+        @JvmStatic
+        fun getNetworkCountry(): String? = networkCountry
+
+        @JvmStatic
+        fun getIsp(): String? = isp
+
+        @JvmStatic
+        fun isAllAppsAllowed(): Boolean = isAllAppsAllowed
+
+        @JvmStatic
+        fun isRussia(): Boolean = isRussia
+
+        @JvmStatic
+        fun getIpBean(): IPBean? = lastIpInfoBean
+
+        @JvmStatic
+        fun getIpApiBean(): IPApiBean? = lastIpApiBean
     }
 
 }

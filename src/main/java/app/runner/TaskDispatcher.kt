@@ -316,7 +316,7 @@ class TaskDispatcher : Runnable
                 )
                 val example = String.format(
                     picker.b.context.getString(R.string.mtrl_picker_invalid_format_example),
-                    picker.d.format(Date(com.google.android.material.datepicker.F_2.f().timeInMillis)).replace(' ', '\u00A0') // nbsp
+                    picker.d.format(Date(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds())).replace(' ', '\u00A0') // nbsp
                 )
                 // The error shows three lines: the message, the expected format and a sample date.
                 picker.b.error = "$mtrlPickerInvalidFormat\n$useFormat\n$example"

@@ -6,7 +6,7 @@ import app.core.AppContext;
 
 import app.io.IoUtils;
 
-import common.ResourceCloser;
+import app.codec.ResourceCloser;
 
 import app.service.ConfigUrls;
 
@@ -14,13 +14,13 @@ import app.log.AppLogger;
 
 import app.analytics.Analytics;
 
-import sources.AdSourceRequest;
+import app.request.AdSourceRequest;
 
 import android.text.TextUtils;
 
 import java.util.concurrent.Callable;
 
-import stats.ListJsonUtil;
+import app.stats.ApiStatsReporter;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -90,7 +90,7 @@ public final class ServerListFetcher implements Callable {
 
             // Only the list for the detected region must be non-empty. The other list may be
             // missing or empty.
-            if (RegionDetector.isRussia()) {
+            if (RegionDetector.Companion.isRussia()) {
                 if (ruservers == null || ruservers.length() == 0) {
                     throw new RuntimeException("response body invalid");
                 }
@@ -109,12 +109,12 @@ public final class ServerListFetcher implements Callable {
                 Analytics.putString("last_success_data_api_2319", host);
             }
 
-            ListJsonUtil.report(resp_code, host, "success");
+            ApiStatsReporter.report(resp_code, host, "success");
 
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.error("dmm host = " + host + " exp = " + e.getMessage());
-            ListJsonUtil.report(resp_code, host, e.getMessage());
+            ApiStatsReporter.report(resp_code, host, e.getMessage());
 
         } finally {
             // Runs on success and on failure, so the response is released before returning.

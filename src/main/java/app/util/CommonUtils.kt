@@ -4,7 +4,6 @@ import typography.FontWeightKind
 import fonts.FontWeight
 import format.PatternException
 import datetime.ZonedTime
-import resources.ResourceCloser
 import viewcompat.ViewPropertyHelper
 import descriptor.FieldDescriptor
 import descriptor.MethodDescriptor
@@ -15,9 +14,10 @@ import annotations.AnnotationDescriptor
 import registry.Registry
 import registry.Entry
 import graphics.ColorMath
-import content.ContextColors
+import compat.ColorCompat as ContextColors
 import member.ListUtil
-import config.ConfigData
+import app.config.data.ConfigData
+import app.config.ServerEntry
 import app.analytics.Analytics
 import app.core.AppContext
 import app.log.AppLogger
@@ -157,23 +157,23 @@ abstract class CommonUtils : TreeListener {
                 data.muxConcurrency = json.optInt("mux_concurrency", 1024)
                 data.fragmentEnabled = json.optInt("fragment_enabled", 0)
                 data.adsConfig = json.optString("ads_config")
-                val servers = mutableListOf<PortListSerializer>()
+                val servers = ArrayList<ServerEntry>()
                 // The server list is read from "ru_servers" when RegionDetector.isRussia() is true
                 // and from "servers" otherwise. Only one of the two is ever read.
                 val serversArray = json.optJSONArray(if (app.region.RegionDetector.isRussia()) "ru_servers" else "servers")
                 if (serversArray != null && serversArray.length() > 0) {
                     for (i in 0 until serversArray.length()) {
                         val serverJson = serversArray.optJSONObject(i)
-                        servers.add(PortListSerializer.fromJson(serverJson))
+                        servers.add(ServerJsonSerializer.fromJson(serverJson))
                     }
                 }
                 data.servers = servers
-                val vipServers = mutableListOf<PortListSerializer>()
+                val vipServers = ArrayList<ServerEntry>()
                 val vipServersArray = json.optJSONArray("vip_servers")
                 if (vipServersArray != null && vipServersArray.length() > 0) {
                     for (i in 0 until vipServersArray.length()) {
                         val serverJson = vipServersArray.optJSONObject(i)
-                        vipServers.add(PortListSerializer.fromJson(serverJson))
+                        vipServers.add(ServerJsonSerializer.fromJson(serverJson))
                     }
                 }
                 data.vipServers = vipServers
@@ -995,7 +995,7 @@ abstract class CommonUtils : TreeListener {
         fun resolveColor(theme: Int, context: View): Int {
             val javaClass = context.javaClass
             val canonicalName = javaClass.canonicalName
-            val themeValue = ResourceCloser.getThemeValue(theme, canonicalName, context.context)
+            val themeValue = ThemeValues.getThemeValue(theme, canonicalName, context.context)
             // A non-zero resource id is resolved as a colour resource. Otherwise the attribute's
             // raw data is taken as the colour.
             return if (themeValue.resourceId != 0) {
@@ -1004,7 +1004,7 @@ abstract class CommonUtils : TreeListener {
         }
 
         fun resolveColorOr(context: Context, theme: Int, theDefault: Int): Int {
-            val hashMap = ResourceCloser.getThemeValueOrNull(theme, context)
+            val hashMap = ThemeValues.getThemeValueOrNull(theme, context)
             val m = hashMap?.let {
                 if (it.resourceId != 0) ContextColors.getColor(context, it.resourceId)
                 else it.data

@@ -65,6 +65,9 @@ import com.google.android.gms.internal.measurement.q4;
 import com.google.android.gms.measurement.AppMeasurementReceiver;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFabSizes;
+import com.google.android.material.appbar.ToolbarInsets;
+import com.google.android.material.internal.ScrimInsets;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 
 import helper.BigoNavCallback;
@@ -87,15 +90,15 @@ import menu.MenuBuilder;
 import menu.NestedMenu;
 import menu.PresenterCallback;
 
-import parsing.MyNavAd;
+import nav.MyNavAd;
 
 import org.json.JSONObject;
 
 import shape.TaggedHandler;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import factory.InstanceFactory;
+import json.InstanceFactory;
 import provider.InstanceProvider;
 import inject.InstanceSource;
 import fab.SizeSpec;
@@ -107,7 +110,7 @@ import settings.SettingsJsonTransform;
 import id3.Id3TagDecoder;
 import tasks.CancellableTask;
 import compat.ObjectsHelper;
-import coordinator.ChildLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import graphics.InsetBox;
 
 /**
@@ -198,7 +201,7 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
 
     @Override
     public int getCollapsedPaddingTop() {
-        return ((ExtendedFloatingActionButton) delegate).getCollapsedPadding();
+        return ExtendedFabSizes.getCollapsedPadding((ExtendedFloatingActionButton) delegate);
     }
 
     // Pushes the pieces of a rope onto the stack, merging neighbours by depth to keep it balanced.
@@ -315,7 +318,7 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) delegate).getCollapsedSize();
+        return ExtendedFabSizes.getCollapsedSize((ExtendedFloatingActionButton) delegate);
     }
 
     /**
@@ -324,12 +327,12 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) delegate;
-        return new ViewGroup.LayoutParams(button.getCollapsedSize(), button.getCollapsedSize());
+        return new ViewGroup.LayoutParams(ExtendedFabSizes.getCollapsedSize(button), ExtendedFabSizes.getCollapsedSize(button));
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) delegate).getCollapsedSize();
+        return ExtendedFabSizes.getCollapsedSize((ExtendedFloatingActionButton) delegate);
     }
 
     /**
@@ -449,8 +452,8 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher( Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, uri, 1);
+    public com.bumptech.glide.load.data.DataFetcher<?> createFetcher( Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) delegate, uri);
     }
 
     /**
@@ -490,44 +493,9 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
         InsetsImpl impl;
         switch (type) {
             case 1:
-                CoordinatorLayout layout = (CoordinatorLayout)this.delegate;
-                // Does nothing when the insets equal the ones last stored, so repeated dispatches
-                // cause no relayout.
-                if (!ObjectsHelper.areEqual(layout.o, w)) {
-                    layout.o = w;
-                    boolean flag;
-                    if (w.getInsetTop() > 0) {
-                        flag = true;
-                    } else {
-                        flag = false;
-                    }
-
-                    // The layout draws only when there is a top inset or a background.
-                    layout.p = flag;
-                    flag = layout.p;
-                    if (!flag && layout.getBackground() == null) {
-                        flag = true;
-                    } else {
-                        flag = false;
-                    }
-
-                    layout.setWillNotDraw(flag);
-                    impl = w.impl;
-                    if (!impl.isConsumed()) {
-                        int childCount = layout.getChildCount();
-
-                        for(int index = 0; index < childCount; ++index) {
-                            View child = layout.getChildAt(index);
-                            WeakHashMap views = ViewCompatStore.viewMap;
-                            if (ViewInsetsHelper.getFitsSystemWindows(child) && ((ChildLayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                                break;
-                            }
-                        }
-                    }
-
-                    layout.requestLayout();
-                }
-
+                // CoordinatorLayout stores the insets, updates its status-bar drawing and passes
+                // them to the children's behaviors, once per change.
+                CoordinatorInsets.apply((CoordinatorLayout)this.delegate, w.insets);
                 return w;
             case 9:
                 CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout)this.delegate;
@@ -543,8 +511,8 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
                     newInsets = null;
                 }
 
-                if (!ObjectsHelper.areEqual(toolbar.B, newInsets)) {
-                    toolbar.B = newInsets;
+                if (!ObjectsHelper.areEqual(ToolbarInsets.getLastInsets(toolbar), newInsets == null ? null : newInsets.insets)) {
+                    ToolbarInsets.setLastInsets(toolbar, newInsets == null ? null : newInsets.insets);
                     toolbar.requestLayout();
                 }
 
@@ -554,14 +522,14 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
                 // Stores the raw insets as a Rect. Drawing is skipped when there are no system
                 // insets or b is null, and the insets are consumed.
                 ScrimInsetsFrameLayout layoutFrame = (ScrimInsetsFrameLayout)this.delegate;
-                if (layoutFrame.c == null) {
-                    layoutFrame.c = new Rect();
+                if (ScrimInsets.getInsets(layoutFrame) == null) {
+                    ScrimInsets.setInsets(layoutFrame, new Rect());
                 }
 
-                layoutFrame.c.set(w.getInsetLeft(), w.getInsetTop(), w.getInsetRight(), w.getInsetBottom());
-                layoutFrame.e(w);
+                ScrimInsets.getInsets(layoutFrame).set(w.getInsetLeft(), w.getInsetTop(), w.getInsetRight(), w.getInsetBottom());
+                ScrimInsets.onInsetsChanged(layoutFrame, w.insets);
                 impl = w.impl;
-                layoutFrame.setWillNotDraw(impl.getSystemInsets().equals(InsetBox.NONE) || layoutFrame.b == null);
+                layoutFrame.setWillNotDraw(impl.getSystemInsets().equals(InsetBox.NONE) || ScrimInsets.getForeground(layoutFrame) == null);
                 WeakHashMap frameViews = ViewCompatStore.viewMap;
                 ViewInsetsHelper.requestApplyInsets(layoutFrame);
                 return impl.consumeInsets();
@@ -570,7 +538,7 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
 
     @Override
     public int getCollapsedPaddingEnd() {
-        return ((ExtendedFloatingActionButton) delegate).getCollapsedPadding();
+        return ExtendedFabSizes.getCollapsedPadding((ExtendedFloatingActionButton) delegate);
     }
 
     @Override

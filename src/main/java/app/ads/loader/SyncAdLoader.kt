@@ -16,13 +16,12 @@ import ads.cache.YandexInterstitialAd
 import ads.cache.YandexNativeAd
 import app.ads2.AdUnitIdResolver
 import app.ads2.VpnActionLabels
-import adlistener.AdLoadListener
-import admob.AdmobRequester
-import adrequest.AdRequestBuilderWrapper
-import callbacks.AdLoadCallback
-import debuglog.ApiListProvider
-import events.EventDispatcher
-import json.JsonUtils
+import ads.load.AdLoadListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import listeners.AdLoadCallback
+import app.api.ApiListProvider
+import org.greenrobot.eventbus.EventBus
+import app.json.JsonUtils
 import app.log.AppLogger
 import app.analytics.Analytics
 import app.region.RegionDetector
@@ -37,7 +36,7 @@ import com.free.vpn.ads.event.LoadAdsFailedEvent
 import com.free.vpn.ads.event.LoadAdsSuccessEvent
 import com.free.vpn.base.report.param.AdRequestParam
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.b5_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.unity3d.ads.UnityAds
 
 /**
@@ -74,13 +73,15 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
     val requestParams = ArrayList<AdRequestParam>()
 
     init {
-        adSources = adPlace.entries
+        @Suppress("UNCHECKED_CAST")
+        adSources = adPlace.entries as ArrayList<AdUnitIdResolver>?
         // The launch place also falls back to the sources of the "vpn_open" place.
         if (TextUtils.equals(adPlace.tag, "vpn_qidong")) {
             val open = AdManager.getInstance().getAdPlace("vpn_open")
             // The "vpn_open" sources are appended after the place's own sources, so they are tried
             // only after all of those have failed.
-            if (open != null) adSources!!.addAll(open.entries)
+            @Suppress("UNCHECKED_CAST")
+            if (open != null) adSources!!.addAll(open.entries as ArrayList<AdUnitIdResolver>)
         }
     }
 
@@ -165,7 +166,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
         }
 
         // Under rule mode 1, sources are skipped with -400 unless AdManager's powerMode is set.
-        if (AdManager.getAdRule().mode == 1 && !AdManager.getInstance().powerMode) {
+        if (AdManager.getAdRule().loadFlags == 1 && !AdManager.getInstance().powerMode) {
             onLoadFailed(-400)
             return
         }
@@ -180,7 +181,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     admobNavAd = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = NavLoadCallback(this, 0)
+                    cache.loadListener = AdAnalytics(this, 0)
                     cache.requestAd(context)
                 }
             } catch (e: Exception) {
@@ -194,14 +195,14 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     admobInterstitial = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = InterstitialCallback(this, 0)
+                    cache.loadListener = AdAnalytics(this, 0)
                     cache.reportLoadStart()
                     // AdLoadCallback passes the result back to the cache set up just above, which
                     // holds this loader's listener.
-                    AdmobRequester.request(
+                    InterstitialAd.load(
                         context,
                         cache.adConfig.adUnitId,
-                        AdRequestBuilderWrapper(AdRequest.Builder()),
+                        AdRequest.Builder().build(),
                         AdLoadCallback(cache, 2)
                     )
                 }
@@ -216,12 +217,12 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     admobOpen = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = OpenCallback(this, 0)
+                    cache.loadListener = AdAnalytics(this, 0)
                     cache.reportLoadStart()
-                    b5_2.a(
+                    AppOpenAd.load(
                         context,
                         cache.adConfig.adUnitId,
-                        AdRequestBuilderWrapper(AdRequest.Builder()),
+                        AdRequest.Builder().build(),
                         AdmobLoadCallback(cache)
                     )
                 }
@@ -251,7 +252,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     bigoInterstitial = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = BigoCallback(this, 1)
+                    cache.loadListener = AdAnalytics(this, 1)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -265,7 +266,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     bigoNavAd = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = BigoNavCallback(this, 1)
+                    cache.loadListener = AdAnalytics(this, 1)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -279,7 +280,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     yandexInterstitial = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = NavLoadCallback(this, 1)
+                    cache.loadListener = AdAnalytics(this, 1)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -293,7 +294,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     yandexNavAd = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = InterstitialCallback(this, 1)
+                    cache.loadListener = AdAnalytics(this, 1)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -307,7 +308,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     yandexBanner = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = OpenCallback(this, 1)
+                    cache.loadListener = AdAnalytics(this, 1)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -321,7 +322,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     myInterstitial = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = BigoCallback(this, 0)
+                    cache.loadListener = AdAnalytics(this, 0)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -335,7 +336,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
                     myNavAd = cache
                     cache.index = loadPosition
                     cache.resolveStyle(adPlace.endIndex)
-                    cache.loadListener = BigoNavCallback(this, 0)
+                    cache.loadListener = AdAnalytics(this, 0)
                     cache.load(context)
                 }
             } catch (e: Exception) {
@@ -381,7 +382,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             // Clearing the flag lets a later startLoading for this place run again.
             AdManager.getInstance().setPlaceFlag(adPlace, false)
             listener?.onLoadFailed(errorCode)
-            EventDispatcher.getInstance().post(LoadAdsFailedEvent(adPlace.tag))
+            EventBus.getDefault().post(LoadAdsFailedEvent(adPlace.tag))
             EventLogger.logEvent("AdResultFailed_" + adPlace.tag + "_" + errorCode)
             // The report is sent before releaseAds destroys the caches.
             reportRequests()
@@ -411,7 +412,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             param.eventId = "ad_request"
             param.adReqDuration = elapsed.toString()
             val json = JsonUtils.toJson(param)
-            if (RegionDetector.getInstance().isEnabled) {
+            if (RegionDetector.getInstance().enabled) {
                 AppLogger.info("report ads ev connected adPlaceId = ${param.adPlace} event = ${param.eventId} json = $json")
             } else {
                 AppLogger.info("report ads ev disconnect adPlaceId = ${param.adPlace} event = ${param.eventId} json = $json")
@@ -470,9 +471,9 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             AdManager.getInstance().setPlaceFlag(adPlace, false)
             cache.serverId = RegionDetector.getInstance().status
             val manager = AdManager.getInstance()
-            cache.loadTime = System.currentTimeMillis()
-            manager.adCache.add(cache)
-            manager.notifyCacheChanged()
+            cache.loadedTimeMs = System.currentTimeMillis()
+            manager.cachedAds.add(cache)
+            manager.logCacheContents()
             val elapsed = ElapsedTimeUtil.elapsedTime(1, loader.loadStartTime)
             // The log lookup sits in a try block, so a failure there cannot stop the listener or
             // the success event below.
@@ -487,7 +488,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
             }
             loader.listener?.onLoadSuccess(cache, false)
             EventLogger.logEvent("AdsRequestSuccess_" + adPlace.tag)
-            EventDispatcher.getInstance().post(LoadAdsSuccessEvent(adPlace.tag))
+            EventBus.getDefault().post(LoadAdsSuccessEvent(adPlace.tag))
         }
 
         /**

@@ -23,7 +23,10 @@ import androidx.preference.R;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.material.internal.C_2;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -45,31 +48,28 @@ import codec.CodecListSource;
 
 import app.ads.AdManager;
 import app.config.AppConfigManager;
-import modules.ModuleVersions;
 import modules.SelectionPolicy;
 import modules.VersionSource;
 
 import app.log.AppLogger;
 
-import servers.ServerEntry;
+import app.config.ServerEntry;
 
-import adlisteners.AdShowListener;
+import app.ads.listener.AdShowListener;
 
 import adevents.HomeAdTrigger;
-import anim.AnimMath;
 import callbacks.ListSupplier;
 import core.Provider;
 import jobs.RefreshListener;
 import json.InstanceFactory;
 import proxy.ProtocolFilter;
 import proxy.ProxyOption;
-import selection.ModuleSelection;
+import app.module.result.ResolveResult;
 import spans.SpanText;
 import tabs.TabItemView;
-import tasks.PendingTask;
 import tasks.TaskContinuation;
 
-public class AppUtils implements androidx.preference.e_2, RefreshListener, ListSupplier, TaskContinuation, Provider, AdShowListener, HomeAdTrigger, EnumConverter, VersionSource, SelectionPolicy, UnityInterstitialAd, CodecListSource, InstanceFactory {
+public class AppUtils implements Preference.SummaryProvider, RefreshListener, ListSupplier, TaskContinuation, Provider, AdShowListener, HomeAdTrigger, EnumConverter, VersionSource, SelectionPolicy, UnityInterstitialAd, CodecListSource, InstanceFactory {
     public static AppUtils sInstance;
     public static AppUtils sSecondInstance;
     public final int type;
@@ -86,14 +86,14 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
         if (view == null) {
             return new RectF();
         }
-        if (tabLayout.E || !(view instanceof TabItemView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof TabItemView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabItemView tabView = (TabItemView) view;
         int contentWidth = tabView.getContentWidth();
         int contentHeight = tabView.getContentHeight();
-        int minWidth = (int) C_2.d(24, tabView.getContext());
-        // Width is raised to at least C_2.d(24, ...). For example, content 16 with a minimum of 24
+        int minWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
+        // Width is raised to at least ViewUtils.dpToPx(..., 24). For example, content 16 with a minimum of 24
         // gives width 24 and a half width of 12 on each side of the center.
         if (contentWidth < minWidth) {
             contentWidth = minWidth;
@@ -215,7 +215,7 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
 
     @Override
     public final int resolveLocal(Context context, String str) {
-        return ModuleVersions.getLocalVersion(context, str);
+        return DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override
@@ -230,12 +230,12 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
 
     @Override
     public final int resolveVersion(Context context, String str, boolean z) {
-        return ModuleVersions.getRemoteVersion(context, str, z);
+        return DynamiteModule.zza(context, str, z);
     }
 
     @Override
-    public ModuleSelection resolveAvailability(Context context, String str, VersionSource versionSource) {
-        ModuleSelection moduleSelection = new ModuleSelection();
+    public ResolveResult resolveAvailability(Context context, String str, VersionSource versionSource) {
+        ResolveResult moduleSelection = new ResolveResult();
         int localVersion = moduleSelection.localVersion = versionSource.resolveLocal(context, str);
         int choice = 1;
         int comparedLocal = 0;
@@ -252,7 +252,7 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
         if (storedLocal == 0) {
             if (remoteVersion == 0) {
                 choice = 0;
-                moduleSelection.choice = choice;
+                moduleSelection.selection = choice;
                 return moduleSelection;
             }
         } else {
@@ -261,7 +261,7 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
         if (comparedLocal >= remoteVersion) {
             choice = -1;
         }
-        moduleSelection.choice = choice;
+        moduleSelection.selection = choice;
         return moduleSelection;
     }
 
@@ -270,7 +270,7 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
         RectF tabIndicatorBounds2 = getTabIndicatorBounds(tabLayout, view2);
         // Only left and right move between the two tabs' bounds; top and bottom keep the
         // drawable's current values.
-        drawable.setBounds(AnimMath.lerp(fraction, (int) tabIndicatorBounds.left, (int) tabIndicatorBounds2.left), drawable.getBounds().top, AnimMath.lerp(fraction, (int) tabIndicatorBounds.right, (int) tabIndicatorBounds2.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) tabIndicatorBounds.left, (int) tabIndicatorBounds2.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) tabIndicatorBounds.right, (int) tabIndicatorBounds2.right, fraction), drawable.getBounds().bottom);
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
@@ -303,10 +303,10 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
     }
 
     @Override
-    public CharSequence e(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        return TextUtils.isEmpty(null) ? editTextPreference.b.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class AppUtils implements androidx.preference.e_2, RefreshListener, ListS
     }
 
     @Override
-    public final Object requireRegistered(PendingTask pendingTask) throws ApiException {
+    public final Object requireRegistered(Task pendingTask) throws ApiException {
         // A false result fails with status code 13; a true result completes with null.
         if (!(Boolean) pendingTask.getResult()) {
             throw new ApiException(new Status(13, "listener already unregistered"));

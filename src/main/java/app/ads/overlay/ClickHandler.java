@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h1_2;
 
 import com.free.vpn.ads.debug.AdsCacheStatusActivity;
 import com.free.vpn.ads.nativeads.full.NativeIntAd;
@@ -14,7 +13,7 @@ import com.google.android.material.datepicker.q_2;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.internal.s_2;
 
-import menu.MenuEntry;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import app.analytics.EventLogger;
 
@@ -53,17 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ActionModeController) obj).finish();
                 return;
             case 3:
-                h1_2 expandedPresenter = ((Toolbar) obj).N;
-                MenuEntry expandedItem;
-                if (expandedPresenter == null) {
-                    expandedItem = null;
-                } else {
-                    expandedItem = expandedPresenter.c;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) obj).collapseActionView();
                 return;
             case 4:
                 q_2 picker = (q_2) obj;
@@ -86,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // whatever the outcome.
                     menuAdapter.i = true;
                 }
-                MenuEntry itemData = navigationMenuItemView.getItemData();
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
                 z = presenter.d.performItemAction(itemData, presenter, 0);
                 // Only a checkable item whose action succeeded is marked in the adapter and
                 // triggers g(false).
@@ -105,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                MenuEntry itemData2 = ((com.google.android.material.navigation.e_2) view).getItemData();
+                MenuItemImpl itemData2 = ((com.google.android.material.navigation.NavigationBarItemView) view).getItemData();
                 com.google.android.material.navigation.g menuView = (com.google.android.material.navigation.g) obj;
                 // The item is checked only when performItemAction reports that it did not handle
                 // the item.

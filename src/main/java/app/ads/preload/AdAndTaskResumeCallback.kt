@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import listener.AdLoadListener
+import ads.load.AdLoadListener
 
 /**
  * Serves either a config task or an ad load. Every resume checks isActive, so later callbacks and

@@ -1,5 +1,6 @@
 package app.ads.preload
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -11,13 +12,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.free.vpn.tls.TlsPlusManager
 import com.tencent.mmkv.MMKV
-import com.yandex.mobile.ads.impl.C2_2
 import java.util.Random
 import okhttp3.Request
 import app.ads.overlay.AdOverlayLauncher
 import app.ads.overlay.AppCallbacks
 import app.ads.AdManager
-import app.network.util.AppUtilsKt
+import app.network.util.parseAdConfig
 import app.adfinder.AppAdFinder
 import app.config.AppConfigManager
 import app.region.RegionDetector
@@ -28,7 +28,7 @@ import app.vpn.state.ConnectionManager
 import app.vpn.state.StateReceiver
 import app.crashlog.CrashLogger
 import app.ping.AdPrefetchWarmer
-import app.prefetch.AppStartPrefetch
+import app.ads.preload.ConfigLoadLauncher as AppStartPrefetch
 import app.tasks.StatusCheck
 import app.core.AppInfo
 import app.vpn.state.V2RayMessenger
@@ -90,7 +90,7 @@ class AppStartObserver : DefaultLifecycleObserver {
             mgr.receiver = stateReceiver
             // API 33 and above register through a separate path.
             if (Build.VERSION.SDK_INT >= 33) {
-                C2_2.u(ctx, stateReceiver, IntentFilter("com.v2ray.ang.action.activity"))
+                ctx.registerReceiver(stateReceiver, IntentFilter("com.v2ray.ang.action.activity"), Context.RECEIVER_NOT_EXPORTED)
             } else {
                 ctx.registerReceiver(stateReceiver, IntentFilter("com.v2ray.ang.action.activity"))
             }
@@ -107,7 +107,7 @@ class AppStartObserver : DefaultLifecycleObserver {
         try {
             val json = AdManager.getAdsConfigJson()
             if (!TextUtils.isEmpty(json)) {
-                adManager.adConfig = AppUtilsKt.parseAdConfig(json)
+                adManager.adConfig = parseAdConfig(json)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,8 +2,10 @@ package app.ads.preload
 
 import app.log.AppLogger
 import app.region.RegionDetector
-import apilist.ApiListProvider
-import domain.DomainResult
+import app.api.ApiListProvider
+import app.model.DomainResult
+import app.ads.preload.ServerConfigManager.loadApi
+import app.ads.preload.ServerConfigManager.loadRcList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -11,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 
 suspend fun domainPrefetchAlt(iLoadScope: CoroutineScope) {
-    val localDmm2 = ApiListProvider.getApiList(RegionDetector.getUserCountry())
+    val localDmm2 = ApiListProvider.getApiList(RegionDetector.userCountry)
     AppLogger.log("dmm domain async api list = $localDmm2")
     val domainLoadDeferredStatus = mutableListOf<Deferred<DomainResult>>()
     localDmm2.forEachIndexed { _, apiRequest ->

@@ -2,8 +2,10 @@ package app.ads.preload
 
 import app.log.AppLogger
 import app.region.RegionDetector
-import apilist.ApiListProvider
-import domain.DomainResult
+import app.api.ApiListProvider
+import app.model.DomainResult
+import app.ads.preload.ServerConfigManager.loadApi
+import app.ads.preload.ServerConfigManager.loadRcList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -13,7 +15,7 @@ import kotlinx.coroutines.delay
 suspend fun domainPrefetch(iLoadScope: CoroutineScope) {
     // No requests start when an API has already loaded.
     if (ServerConfigManager.apiLoaded) return
-    val localDmm2 = ApiListProvider.getApiList(RegionDetector.getUserCountry())
+    val localDmm2 = ApiListProvider.getApiList(RegionDetector.userCountry)
     AppLogger.log("dmm domain async api list = $localDmm2")
     val domainLoadDeferredStatus: MutableList<Deferred<DomainResult>> = mutableListOf()
     localDmm2.forEachIndexed { _, apiRequest ->
@@ -42,8 +44,8 @@ suspend fun domainPrefetch(iLoadScope: CoroutineScope) {
     AppLogger.log("dmm domain has success = ${ServerConfigManager.apiLoaded}, ever = $domainAdLoadStatus, result = ${domainLoadResult.size}")
     // Reported only when no result, the rc list included, has success set.
     if (!domainAdLoadStatus) {
-        val analytics = AdAnalytics.getInstance()
-        analytics.report(false, "", false, false)
+        val analytics = ServerConfigManager2.getInstance()
+        analytics.onConfigLoaded(false, "", false, false)
         ServerConfigManager.onConfigUpdated()
     }
 }

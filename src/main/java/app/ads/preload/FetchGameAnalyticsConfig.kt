@@ -1,7 +1,7 @@
 package app.ads.preload
 
 import android.text.TextUtils
-import app.io.ResourceCloser
+import app.codec.ResourceCloser
 import app.log.AppLogger
 import app.service.ConfigUrls
 import com.gameanalytics.sdk.GameAnalytics

@@ -3,7 +3,7 @@ package app.ads.preload
 import android.text.TextUtils
 import app.log.AppLogger
 import app.service.ConfigUrls
-import app.parser.HttpConfigParser
+import app.codec.ResourceCloser
 import okhttp3.Request
 import java.util.ArrayList
 
@@ -30,7 +30,7 @@ internal suspend fun fetchTelegraphConfig(): ArrayList<String> {
                     "com.android.chrome"
                 ).url("https://pages.example/app-config")
                 .build()
-        ServerConfigManager.instantOkHttpClient.newCall(
+        ServerConfigManager.backupClient.newCall(
             request
         ).execute().use { response ->
             val code = response.code
@@ -41,11 +41,11 @@ internal suspend fun fetchTelegraphConfig(): ArrayList<String> {
                 throw RuntimeException("dmm async tele response code error = $code")
             } else {
                 val body = response.body
-                val text = if (body != null) com.bumptech.glide.e_2.l(body.bytes()) else null
+                val text = if (body != null) String(body.bytes()) else null
                 if (TextUtils.isEmpty(text)) {
                     throw RuntimeException("dmm async tele response body is empty")
                 } else {
-                    val config = HttpConfigParser.parse(text!!)
+                    val config = ResourceCloser.parseHttpConfig(text!!)
                     // Both lists must be non-empty: the first base URL becomes the active one
                     // below.
                     if (config == null || config.domainList.isEmpty() || config.baseUrlList.isEmpty()) {

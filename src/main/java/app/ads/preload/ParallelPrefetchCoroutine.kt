@@ -28,8 +28,8 @@ suspend fun parallelPrefetch(iLoadScope: CoroutineScope) {
 
     // Reported only when every loader returned an empty list.
     if (!localAdLoadStatus) {
-        val analytics = AdAnalytics.getInstance()
-        analytics.report(false, "", false, false)
+        val analytics = ServerConfigManager2.getInstance()
+        analytics.onConfigLoaded(false, "", false, false)
         ServerConfigManager.onConfigUpdated()
     }
 

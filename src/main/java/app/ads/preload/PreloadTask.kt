@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 suspend fun CoroutineScope.preloadTask() {
     if (ConfigUrls.getShuffledHostUrls().isNotEmpty()) {
         launch(Dispatchers.IO) {
-            apiPrefetchAltCoroutine()
+            domainPrefetchAlt(this)
         }
         launch(Dispatchers.IO) {
             // The backup runs after 8 s only if the primary has not loaded by then.
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.preloadTask() {
         }
     } else {
         withContext(Dispatchers.IO) {
-            apiPreloadBackup()
+            parallelPrefetch(this)
         }
     }
 }

@@ -34,14 +34,18 @@ import org.json.JSONObject
  */
 object ServerConfigManager {
 
+    @JvmField
     var updatePending = false
+    @JvmField
     var apiLoaded = false
+    @JvmField
     var domainsLoaded = false
     var backupLoading = false
 
     /**
      * Invoked through onConfigUpdated once a fetched config is newer than the cached config time.
      */
+    @JvmField
     var updateCallback: () -> Unit = NavLoadCallback.DEFAULT
     
     val okHttpClient = ConfigUrls.getDnsClient()
@@ -64,7 +68,7 @@ object ServerConfigManager {
                 .proxy(Proxy.NO_PROXY)
                 .build()
         }
-        ConfigUrls.fallbackClient
+        ConfigUrls.fallbackClient!!
     }
 
     val backupClient = ConfigUrls.getDefaultClient()
@@ -131,7 +135,7 @@ object ServerConfigManager {
 
                 // Only the list for the user's region must be non-empty. For example, a user in
                 // Russia with an empty "servers" array but a non-empty "ru_servers" passes.
-                val isRussia = RegionDetector.isRussia()
+                val isRussia = RegionDetector.isRussia
                 var valid = true
 
                 if (isRussia) {
@@ -163,7 +167,7 @@ object ServerConfigManager {
                 val currentConfigTime = AppConfigManager.getInstance().reloadConfig().time
 
                 AppLogger.info("dmm check api new = $newConfigTime, cache = $currentConfigTime, need = ${newConfigTime > currentConfigTime}")
-                ServerConfigManager2.getInstance().onLoadFinished(
+                ServerConfigManager2.getInstance().onConfigLoaded(
                     true,
                     result.body,
                     request.tag.contains("github"),
@@ -263,7 +267,7 @@ object ServerConfigManager {
             val payload: uF = RemoteConfigParser.parse(decoded)
             AppLogger.info("dmm check rc new = ${payload.a}, cache = $currentConfigTime, need = ${payload.a > currentConfigTime}")
 
-            ServerConfigManager2.getInstance().onRemoteConfigUpdate(payload, payload.a > currentConfigTime)
+            ServerConfigManager2.getInstance().onRemoteConfigLoaded(payload, payload.a > currentConfigTime)
 
             if (payload.a > currentConfigTime) {
                 // Unlike loadApi, this also sets apiLoaded, so later direct API loads abort.

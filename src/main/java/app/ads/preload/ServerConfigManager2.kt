@@ -10,19 +10,16 @@ import app.collection.ListUtil
 import app.core.AppContext as Utils
 import app.config.AppConfigManager
 import app.json.JsonUtils
-import app.list.ListJsonUtil
 import app.listener.ServerListener
 import app.loader.DataLoadThread
 import app.log.AppLogger
-import app.model.ConfigData
+import app.config.data.ConfigData
 import app.model.ProxyNode
-import app.model.ServerEntry
-import app.ports.PortListSerializer
+import app.config.ServerEntry
 import app.region.RegionDetector
 import app.report.ConfigReporter
 import app.analytics.Analytics as EventTracker
 import app.util.CommonUtils
-import app.util.FirebaseSource
 import app.util.ServerJsonSerializer
 import com.free.vpn.tls.TlsPlusManager
 import com.google.android.gms.internal.ads.uF
@@ -57,13 +54,17 @@ class ServerConfigManager2 {
      */
     val listeners: MutableList<ServerListener> = Collections.synchronizedList(ArrayList<ServerListener>())
     val pendingCallbacks: MutableList<Any> = Collections.synchronizedList(ArrayList())
+    @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField
     var loadStartTime: Long = 0
+    @JvmField
     var lastPingStartTime: Long = 0
     /**
      * Written from different threads: startLoading sets it and both load callbacks clear it.
      */
     @Volatile
+    @JvmField
     var loading: Boolean = false
 
     /**
@@ -72,7 +73,7 @@ class ServerConfigManager2 {
      */
     fun onConfigLoaded(nextS: Boolean?, source: String?, fromGithub: Boolean, nextU: Boolean) {
         if (nextS!! && nextU) {
-            AppConfigManager.getInstance().storeLoadSource(source)
+            AppConfigManager.storeLoadSource(source)
         }
         // The reload happens in every case, so saving, messages and server selection below run
         // even when no source was stored.
@@ -146,7 +147,7 @@ class ServerConfigManager2 {
             newConfig.uproxyPorts = any.e as ArrayList<Int>?
             for (proxy in d2) {
                 // Fields not overwritten below keep the current server's values.
-                val server = currentServer.clone()
+                val server = currentServer!!.clone()
                 server.address = proxy.address
                 server.host = proxy.host
                 server.protocol = proxy.protocol
@@ -215,16 +216,16 @@ class ServerConfigManager2 {
                 jsonObject.putOpt("fragment_enabled", newConfig.fragmentEnabled)
                 // The key depends on region: a Russian region writes the server list under
                 // "ru_servers", otherwise under "servers".
-                jsonObject.putOpt(if (RegionDetector.isRussia()) "ru_servers" else "servers", ServerJsonSerializer.serialize(newConfig.servers))
+                jsonObject.putOpt(if (RegionDetector.isRussia) "ru_servers" else "servers", ServerJsonSerializer.serialize(newConfig.servers))
                 jsonObject.putOpt("vip_servers", ServerJsonSerializer.serialize(newConfig.vipServers))
                 jsonObject.putOpt("protocol2", AdViewHelper.toJsonArrays(newConfig.protocols))
                 jsonObject.putOpt("tunnel_split", AdViewHelper.toJsonArrays(newConfig.tunnelSplit))
                 jsonObject.putOpt("ads_rules", ListUtil.mapToJson(newConfig.adsRules))
-                jsonObject.putOpt("track_rule", FirebaseSource.toJson(newConfig.trackRule))
-                jsonObject.putOpt("udp", PortListSerializer.serialize(newConfig.udp))
-                jsonObject.putOpt("tcp", PortListSerializer.serialize(newConfig.tcp))
-                jsonObject.putOpt("nut_port", PortListSerializer.serialize(newConfig.nutPorts))
-                jsonObject.putOpt("uproxy_port", PortListSerializer.serialize(newConfig.uproxyPorts))
+                jsonObject.putOpt("track_rule", JsonUtils.toJson(newConfig.trackRule))
+                jsonObject.putOpt("udp", ServerJsonSerializer.serialize(newConfig.udp))
+                jsonObject.putOpt("tcp", ServerJsonSerializer.serialize(newConfig.tcp))
+                jsonObject.putOpt("nut_port", ServerJsonSerializer.serialize(newConfig.nutPorts))
+                jsonObject.putOpt("uproxy_port", ServerJsonSerializer.serialize(newConfig.uproxyPorts))
                 jsonObject.putOpt("dns", CommonUtils.toJsonArray(newConfig.dns))
                 jsonObject.putOpt("git", CommonUtils.toJsonArray(newConfig.git))
                 jsonObject.putOpt("fake_host", CommonUtils.toJsonArray(newConfig.fakeHost))
@@ -242,7 +243,7 @@ class ServerConfigManager2 {
             val AppConfigManag3 = jsonObject.toString()
             // The snapshot goes through storeLoadSource, the same call onConfigLoaded uses for its
             // source.
-            AppConfigManager.getInstance().storeLoadSource(AppConfigManag3)
+            AppConfigManager.storeLoadSource(AppConfigManag3)
         }
         // Message 3 is posted only on this path, ahead of the shared save-and-select steps.
         mainHandler.post(DmmMessageTask(this, 3))
@@ -278,6 +279,17 @@ class ServerConfigManager2 {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Starts a load (see startLoading). */
+    fun startLoad() {
+        startLoading()
+    }
+
+    /** Starts a load and tells [l] once when it has ended. */
+    fun load(l: ServerListener?) {
+        addListener(l)
+        startLoading()
     }
 
     /**
@@ -316,6 +328,7 @@ class ServerConfigManager2 {
          * arg3 is only logged. Empty nextApiList or reportApiList, and null checkUrl, dns, git or
          * fakeHost, skip their write and keep the previously stored value.
          */
+        @JvmStatic
         fun saveConfig(
             config: ConfigData,
             arg3: Boolean
@@ -375,7 +388,7 @@ class ServerConfigManager2 {
                 try {
                     EventTracker.putString(
                         "key_track_rule_config_2319",
-                        FirebaseSource.toJson(trackRule).toString()
+                        JsonUtils.toJson(trackRule).toString()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -415,7 +428,7 @@ class ServerConfigManager2 {
             }
             EventTracker.putString(
                 "pref_connected_ads_list",
-                ListJsonUtil.toJson(config.connectedAds)
+                JsonUtils.toJson(config.connectedAds)
             )
             val AppConfigManag24 = config.contentAdsConfig
             // An empty content ads config keeps the stored value.
@@ -426,15 +439,16 @@ class ServerConfigManager2 {
             // pg and ps come from the ad manager's current rule, not from config; each is stored
             // as true only when it equals 1.
             val AppConfigManag27 = AdManager.getInstance()
-            val adRule = AppConfigManag27.getAdRule()
-            EventTracker.putBoolean("key_pg", adRule.pg == 1)
-            EventTracker.putBoolean("key_ps", adRule.ps == 1)
+            val adRule = AdManager.getAdRule()
+            EventTracker.putBoolean("key_pg", adRule.minAdvertiseCount == 1)
+            EventTracker.putBoolean("key_ps", adRule.minRetryCount == 1)
         }
 
         /**
          * Returns without saving when servers is empty. Works on a copy, so the shuffles below
          * never reorder the caller's list.
          */
+        @JvmStatic
         fun selectBestServer(i: Int, s: String?, servers: ArrayList<ServerEntry>) {
             if (servers.isEmpty()) return
             val g = ArrayList<ServerEntry>()

@@ -6,7 +6,6 @@ import adsclient.UnityInterstitialAd
 import adsruntime.AppComponents
 
 import adsutil.AdViewUtil
-import adsutil.AppLog
 
 import android.app.KeyguardManager
 import android.content.ActivityNotFoundException
@@ -35,22 +34,18 @@ import annotations.CompositeAnnotations
 
 import app.loader.AdLogger
 
-import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import jsonsource.JsonSummary
 import com.free.vpn.base.bean.IPBean
 import com.google.android.gms.internal.ads.K6_2
-import com.google.android.gms.internal.ads.fm
 import com.google.android.gms.internal.ads.l_2
-import com.google.android.gms.internal.ads.ns
 import com.google.android.gms.internal.ads.op
-import com.google.android.gms.internal.ads.xs
-import com.google.android.gms.internal.ads.ys
+import com.google.common.base.Splitter
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.yandex.div.R
 import com.yandex.div.core.view2.divs.widgets.DivImageView
 
-import common.EventLogger
-import common.FormatUtil
+import app.analytics.EventLogger
+import app.util.CommonUtils as FormatUtil
 import common.SheetCallback
 
 import config.TimingConfig
@@ -138,8 +133,7 @@ import typemapping.InternalNames
 import values.ColorValue
 import values.DateTimeValue
 
-import viewcompat.ViewAttachedChecker
-import viewcompat.ViewTagStore
+import viewcompat.ViewCompatState
 
 class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @JvmField val side: Int) : SheetCallback {
 
@@ -147,8 +141,8 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         return when (side) {
             // For side 0 the sum of o and p is clamped at 0, so a negative sum gives 0, never a
             // negative offset.
-            0 -> Math.max(0, sheetBehavior.o + sheetBehavior.p)
-            else -> Math.max(0, (sheetBehavior.n - sheetBehavior.m) - sheetBehavior.p)
+            0 -> Math.max(0, sheetBehavior.parentInnerEdge + sheetBehavior.innerMargin)
+            else -> Math.max(0, (sheetBehavior.parentWidth - sheetBehavior.childWidth) - sheetBehavior.innerMargin)
         }
     }
 
@@ -156,8 +150,8 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         return when (side) {
             // Side 0 is the only side with a negative result. With m = 300 and p = 16 it is -316;
             // the other side returns n unchanged.
-            0 -> -sheetBehavior.m - sheetBehavior.p
-            else -> sheetBehavior.n
+            0 -> -sheetBehavior.childWidth - sheetBehavior.innerMargin
+            else -> sheetBehavior.parentWidth
         }
     }
 
@@ -172,8 +166,8 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         return when (side) {
             // The padding p is added on side 0 and subtracted on the other side, so the edge
             // always moves away from the view.
-            0 -> view.right + sheetBehavior.p
-            else -> view.left - sheetBehavior.p
+            0 -> view.right + sheetBehavior.innerMargin
+            else -> view.left - sheetBehavior.innerMargin
         }
     }
 
@@ -237,9 +231,9 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             val copyAction = YandexInterstitialAd(from, to)
 
             // if it's laid out we don't have to wait
-            if (d_2.y(from)) {
+            if (from.isLaidOut) {
                 copyAction.invoke()
-            } else if (d_2.y(from) && !from.isLayoutRequested) {
+            } else if (from.isLaidOut && !from.isLayoutRequested) {
                 copyAction.invoke()
             } else {
                 // copy once the view has been laid out
@@ -380,14 +374,14 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         fun arrayItemTypeMismatch(array: JSONArray, key: String, index: Int, value: Any): ParsingException {
             return ParsingException(ParsingErrorReason.TYPE_MISMATCH,
                     "Value at " + index + " position of '" + key + "' has wrong type " + value.javaClass.name,
-                    source = ArrayJsonSource(array), jsonSummary = e_2.R(array))
+                    source = ArrayJsonSource(array), jsonSummary = JsonSummary.of(array))
         }
 
         @JvmStatic
         fun typeMismatch(json: JSONObject, key: String, value: Any): ParsingException {
             return ParsingException(ParsingErrorReason.TYPE_MISMATCH,
                     "Value for key '" + key + "' has wrong type " + value.javaClass.name,
-                    source = ObjectJsonSource(json), jsonSummary = e_2.S(json))
+                    source = ObjectJsonSource(json), jsonSummary = JsonSummary.of(json))
         }
 
         @JvmStatic
@@ -741,7 +735,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
                     json.put("view_width_layout_type", layoutTypeCode(layoutParams.width) - 1)
                     json.put("view_height_layout_type", layoutTypeCode(layoutParams.height) - 1)
                 } catch (e: Exception) {
-                    AppLog.logMessage("Unable to get native ad view layout types")
+                    AdLogger.logMessage("Unable to get native ad view layout types")
                 }
             }
 
@@ -778,8 +772,8 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             // for exact equality with this app's package name.
             if (!packages.isEmpty() && context != null) {
                 val packageName = context.packageName
-                val splitter = fm.z(ns(';'))
-                val iterator = (splitter.c as ys).e(splitter, packages) as xs
+                val splitter = Splitter.on(';')
+                val iterator = splitter.split(packages).iterator()
                 while (iterator.hasNext()) {
                     if ((iterator.next() as String) == packageName) {
                         return true
@@ -901,10 +895,10 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             // ensures the image the overlay is up to date
             setImageCallbackRecursive(targetView, YandexInterstitialAd(copiedView, targetView))
 
-            val viewTagStore = ViewTagStore.views
+            val viewTagStore = ViewCompatState.weakViews
             // The image callbacks are installed first and removed at once if the copy is not
             // attached to a window. When it is attached, the listener takes over.
-            if (!ViewAttachedChecker.isAttachedToWindow(copiedView))
+            if (!copiedView.isAttachedToWindow)
                 setImageCallbackRecursive(targetView, null)
             else
                 copiedView.addOnAttachStateChangeListener((AttachStateListener(copiedView, targetView, 1)))
@@ -915,7 +909,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         @JvmStatic
         fun dependencyFailed(json: JSONObject, key: String, cause: ParsingException?): ParsingException {
             return ParsingException(ParsingErrorReason.DEPENDENCY_FAILED, "Value for key '$key' is failed to create", cause,
-                    ObjectJsonSource(json), e_2.S(json))
+                    ObjectJsonSource(json), JsonSummary.of(json))
         }
 
         @JvmStatic
@@ -1083,7 +1077,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         fun invalidValue(json: JSONObject, key: String, value: Any?): ParsingException {
             return ParsingException(ParsingErrorReason.INVALID_VALUE,
                     "Value '" + shortenForMessage(value) + "' for key '" + key + "' is not valid",
-                    source = ObjectJsonSource(json), jsonSummary = e_2.S(json))
+                    source = ObjectJsonSource(json), jsonSummary = JsonSummary.of(json))
         }
 
         @JvmStatic
@@ -1096,7 +1090,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
         @JvmStatic
         fun missingValue(key: String, json: JSONObject): ParsingException {
             return ParsingException(ParsingErrorReason.MISSING_VALUE, "Value for key '$key' is missing",
-                    source = ObjectJsonSource(json), jsonSummary = e_2.S(json))
+                    source = ObjectJsonSource(json), jsonSummary = JsonSummary.of(json))
         }
 
         @JvmStatic
@@ -1111,6 +1105,12 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
                 e.printStackTrace()
                 Toast.makeText(context, AppR.string.operation_failed, 0).show()
             }
+        }
+
+        /** A five-star rating: opens this app's page in the store, where the user can rate it. */
+        @JvmStatic
+        fun rateApp(context: Context) {
+            openPlayStore(context)
         }
 
         @JvmStatic
@@ -1173,6 +1173,34 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             return map
         }
 
+        /** [map] as the JSON object of string arrays that [parseStringListMap] reads. */
+        @JvmStatic
+        fun toJsonArrays(map: Map<String, List<String>>?): JSONObject {
+            val json = JSONObject()
+            map?.forEach { (key, list) -> json.put(key, JSONArray(list)) }
+            return json
+        }
+
+        /** [map] as the JSON text that [parseStringListMap] reads. */
+        @JvmStatic
+        fun toJsonString(map: Map<String, List<String>>?): String = toJsonArrays(map).toString()
+
+        /** A JSON object (the config's "track_rule") as a map; nested objects become maps, arrays lists. */
+        @JvmStatic
+        fun parseOptionsMap(json: JSONObject): HashMap<String, Any?> {
+            fun plain(value: Any?): Any? = when (value) {
+                is JSONObject -> parseOptionsMap(value)
+                is JSONArray -> (0 until value.length()).map { plain(value.opt(it)) }
+                JSONObject.NULL -> null
+                else -> value
+            }
+            val map = HashMap<String, Any?>()
+            for (key in json.keys()) {
+                map[key] = plain(json.opt(key))
+            }
+            return map
+        }
+
         @JvmStatic
         fun parseStringListMap(text: String?): HashMap<String, List<String>>? {
             try {
@@ -1211,7 +1239,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
                 if (!PrefsStore.getInstance().prefs.contains(key)) {
                     Prefs.putBoolean(key, true)
                     AppLogger.log("dm ga first ev = $event")
-                    EventLogger.logEvent(event, LinkedHashMap<String, Any>())
+                    EventLogger.logEvent(event)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -15,7 +15,7 @@ class LinesRunnable(@JvmField val activity: LinesActivity, @JvmField val type: I
                 activity.proceed()
             }
 
-            else -> (activity.binding as ProgressBinding).progressView.visibility = View.GONE
+            else -> (activity.binding as ProgressBinding).progressBar.visibility = View.GONE
         }
     }
 

@@ -26,8 +26,8 @@ import java.lang.RuntimeException
 class CountryFragment : BaseBindingFragment<CountryBinding>() {
 
     private var viewModel: ServerListViewModel? = null
-    private var adapter: LineChildAdapter? = null
-    private var listener: FragmentListener? = null
+    var adapter: LineChildAdapter? = null
+    var listener: FragmentListener? = null
     private var viewBinding: CountryBinding? = null
 
     /**

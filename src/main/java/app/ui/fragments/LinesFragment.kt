@@ -39,9 +39,9 @@ import kotlinx.coroutines.launch
 class LinesFragment : BaseBindingFragment<CurrentLineBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
 
-    private lateinit var regionAdapter: RegionAdapter
-    private lateinit var viewModel: ServerListViewModel
-    private var listener: FragmentListener? = null
+    lateinit var regionAdapter: RegionAdapter
+    lateinit var viewModel: ServerListViewModel
+    var listener: FragmentListener? = null
     private lateinit var viewBinding: CurrentLineBinding
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {

@@ -12,12 +12,12 @@ import app.region.RegionDetector
 import app.ads.overlay.AppUtils
 import report.ReportSender
 import app.config.AppConfigManager
-import model.PendingConnection
+import proxy.ProxyOption as PendingConnection
 import app.holder.IntHolder
-import v2ray.V2rayServiceManager
+import app.netcheck.V2RayManager as V2rayServiceManager
 import app.storage.MmkvHolder
 import app.analytics.Analytics as TrackerHolder
-import json.JsonUtils
+import app.json.JsonUtils
 import server.getBundleStringByIndex
 import link.ApiListProvider
 import app.util.CommonUtils
@@ -27,7 +27,8 @@ import com.free.vpn.connect.agent.v2ray.V2rayConfigBean
 import com.free.vpn.tls.TlsPlusManager
 import com.tencent.mmkv.MMKV
 import com.unity3d.services.ads.operation.show.b_2
-import com.yandex.mobile.ads.impl.C2_2
+import org.greenrobot.eventbus.EventBus
+import app.config.ServerEntry
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -50,6 +51,7 @@ class ConnectionManager(baseContext: Context) :
      * Held as the application context because this object lives in a static field and registers
      * receivers in init.
      */
+    @JvmField
     val context: Context = baseContext.applicationContext
 
     /**
@@ -57,6 +59,10 @@ class ConnectionManager(baseContext: Context) :
      * handleMessage, and the connect and timeout tasks below run on the main thread.
      */
     val mainHandler: Handler = Handler(Looper.getMainLooper(), this)
+
+    /** The same main-looper handler, under the name the home screen uses. */
+    val handler: Handler
+        get() = mainHandler
 
     // 当前 UI 连接状态（供外部观察）
     @JvmField
@@ -114,6 +120,7 @@ class ConnectionManager(baseContext: Context) :
     var connPort: String? = null
 
     // UProxy 上报用的 IP 与当前协议
+    @JvmField
     var connIp: String? = null
     /**
      * Also used by onConnectTimeout to decide whether a failed host is recorded, and as the suffix
@@ -168,7 +175,7 @@ class ConnectionManager(baseContext: Context) :
         // API 33 and up take a separate registration path; older versions use plain
         // registerReceiver. The same split repeats for the other two receivers.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            C2_2.u(context, activityReceiver, v2rayFilter)
+            context.registerReceiver(activityReceiver, v2rayFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(activityReceiver, v2rayFilter)
         }
@@ -181,13 +188,13 @@ class ConnectionManager(baseContext: Context) :
         mainHandler.postDelayed(InitTask(3), 1200L)
         val uproxyFilter = IntentFilter("action_update_uproxy_state")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            C2_2.x(context, stateReceiver, uproxyFilter)
+            context.registerReceiver(stateReceiver, uproxyFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(stateReceiver, uproxyFilter)
         }
         val resetFilter = IntentFilter("com.vpn.reset.state")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            C2_2.o(context, resetReceiver, resetFilter)
+            context.registerReceiver(resetReceiver, resetFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(resetReceiver, resetFilter)
         }
@@ -208,7 +215,7 @@ class ConnectionManager(baseContext: Context) :
         AppConfigManager.getInstance().testMode = false
         AppConfigManager.getInstance().setConnecting("a set from conn failed", false)
         AppLogger.info("cam-fail send conn fail event")
-        Lc.e_2.b().e(IntHolder(3))
+        EventBus.getDefault().post(IntHolder(3))
     }
 
     /**
@@ -278,7 +285,7 @@ class ConnectionManager(baseContext: Context) :
      */
     fun reportConnectResult(errorMsg: String?, success: Boolean) {
         try {
-            val server = AppConfigManager.getInstance().getCurrentServer()
+            val server = AppConfigManager.getInstance().getCurrentServer()!!
             val connParam = AppConfigManager.getInstance().getConnParam()
             connParam.connIP = connIp
             connParam.connPort = connPort
@@ -320,8 +327,8 @@ class ConnectionManager(baseContext: Context) :
             if (success) {
                 CommonUtils.logGaEvent("conn_success_$connProtocol")
             }
-            val server = AppConfigManager.getInstance().getCurrentServer()
-            com.bumptech.glide.e_2.z("cam-v2-report cur ip = " + server.ip + " an = " + server.areaName)
+            val server = AppConfigManager.getInstance().getCurrentServer()!!
+            AppLogger.debug("cam-v2-report cur ip = " + server.ip + " an = " + server.areaName)
             val connParam = AppConfigManager.getInstance().getConnParam()
 
             // SNI 与端口：优先使用缓存值，否则回退到服务器信息
@@ -452,6 +459,92 @@ class ConnectionManager(baseContext: Context) :
         mainHandler.post(b_2(this, 8, bannerAd))
     }
 
+    /** The home screen's name for [setConnState]. */
+    fun changeState(stateEnum: VpnState) {
+        setConnState(stateEnum)
+    }
+
+    /**
+     * Runs the change that setConnState and the state receivers post (through b_2): the internal
+     * state takes uiState, and on a real change the config is told, the connect and disconnect
+     * bookkeeping is done and the result is checked. Entering LOADING or CONNECTING starts the
+     * time and the session of a report; CONNECTED starts the session clock and the traffic tick;
+     * DISABLED ends them. CONNECTED and DISABLED then go to onConnectTimeout, which ends the
+     * countdown or moves on to the next queued connection or to the failure.
+     */
+    fun applyConnState() {
+        val newState = uiState ?: return
+        val oldState = state
+        state = newState
+        val config = AppConfigManager.getInstance()
+        if (config.connectState == newState) {
+            return
+        }
+        config.setConnectState(newState)
+        AppLogger.info("cam-apply conn state = $newState old = $oldState")
+        val now = System.currentTimeMillis()
+        when (newState) {
+            VpnState.LOADING, VpnState.CONNECTING -> {
+                if (oldState != VpnState.LOADING && oldState != VpnState.CONNECTING) {
+                    reportStartMillis = now
+                    sessionId = now
+                    connectReportPending = true
+                }
+            }
+            VpnState.CONNECTED -> {
+                config.connected = true
+                config.setConnStartTime(now)
+                disconnectReportPending = true
+                TrafficMonitor.getInstance().start()
+            }
+            VpnState.DISABLED -> {
+                if (config.connected) {
+                    config.lastConnTime = now
+                }
+                config.connected = false
+                TrafficMonitor.getInstance().stop()
+            }
+            else -> {}
+        }
+        if (newState == VpnState.CONNECTED || newState == VpnState.DISABLED) {
+            onConnectTimeout()
+        }
+    }
+
+    /**
+     * The home screen's connect with the selected [server]: queues one connection per protocol of
+     * the server (one per port for UProxy and YProxy) as AppUtils.buildProxyList lists them, only
+     * those of the chosen connect mode unless it is AUTO, and starts the first. With more than one
+     * queued, test mode is on, so a failed attempt moves on to the next (onConnectTimeout).
+     */
+    fun startConnect(server: ServerEntry) {
+        val config = AppConfigManager.getInstance()
+        val mode = config.connectMode
+        val protocols = config.getProtocolServers(RegionDetector.getUserCountry())
+        pendingConnections.clear()
+        for (option in AppUtils.buildProxyList(protocols, arrayListOf(server))) {
+            val connection = option as PendingConnection
+            if (TextUtils.equals(mode, "AUTO") || TextUtils.equals(mode, connection.protocol)) {
+                pendingConnections.add(connection)
+            }
+        }
+        AppLogger.info("cam-start connect mode = $mode queued = ${pendingConnections.size}")
+        connIndex = 0
+        config.testMode = pendingConnections.size > 1
+        config.setConnecting("a set from start connect", true)
+        startNextConnection()
+    }
+
+    /**
+     * Ends a running connection: DISCONNECTING at once, then the stop goes to both services. The
+     * UProxy service reports the end (code 5) and the V2Ray service its state (41), which set
+     * DISABLED.
+     */
+    fun disconnect() {
+        setConnState(VpnState.DISCONNECTING)
+        stopConnection()
+    }
+
     /**
      * Sets both uiState and state directly, without posting.
      */
@@ -580,7 +673,7 @@ class ConnectionManager(baseContext: Context) :
         // YProxy 与 UProxy 使用不同的字段
         val obfuscation = serverBundle.getInt(if (isYProxy) "ll1l1ll111lll" else "lllll111lll").toLong()
         // The actual start happens 1 s later; the countdown is already running.
-        mainHandler.postDelayed(UproxyStartTask(this, portStr, obfuscation, serverId, isYProxy), 1000L)
+        mainHandler.postDelayed(StartProxyTask(this, portStr, obfuscation, serverId, isYProxy), 1000L)
     }
 
     fun startV2rayConnect(mode: Int, serverBundle: Bundle) {
@@ -653,11 +746,11 @@ class ConnectionManager(baseContext: Context) :
             if (vmessConfig.startsWith("vmess://") || vmessConfig.startsWith("vless://")) {
                 if (vmessConfig.startsWith("vmess://")) {
                     val base64Str = vmessConfig.substring("vmess://".length)
-                    com.bumptech.glide.e_2.z("base64 = " + base64Str)
+                    AppLogger.debug("base64 = " + base64Str)
                     // Flag 2 is Base64.NO_WRAP. Bad input throws, which leads to the catch below
                     // and sets DISABLED.
                     val decoded = String(Base64.decode(base64Str, 2))
-                    com.bumptech.glide.e_2.z("json = " + decoded)
+                    AppLogger.debug("json = " + decoded)
                     configBean = JsonUtils.fromJson(decoded, V2rayConfigBean::class.java)
                 } else {
                     configBean = ApiListProvider.parseLink(vmessConfig)
@@ -759,6 +852,16 @@ class ConnectionManager(baseContext: Context) :
         /**
          * 停止连接：结束连接中标记并发送停止广播
          */
+        /**
+         * A stop that does not wait for the services to report: they are told to stop and the
+         * state is DISABLED at once.
+         */
+        @JvmStatic
+        fun forceStop() {
+            stopConnection()
+            getInstance().setConnState(VpnState.DISABLED)
+        }
+
         @JvmStatic
         fun stopConnection() {
             val instance = getInstance()

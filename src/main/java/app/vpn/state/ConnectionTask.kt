@@ -2,7 +2,7 @@ package app.vpn.state
 
 import app.config.AppConfigManager
 import app.log.AppLogger
-import tracking.EventTrackerHolder
+import app.analytics.Analytics
 import app.core.ElapsedTimeUtil
 
 /**
@@ -21,7 +21,7 @@ class ConnectionTask(val controller: ConnectionManager, val kind: Int) : Runnabl
             }
             1 -> {
                 // the holder's tracker is read here; the value itself is not used
-                EventTrackerHolder.eventTracker
+                Analytics.tracker
                 V2RayMessenger.sendToService(4, controller.context)
                 controller.sendStopBroadcast()
             }
@@ -46,7 +46,7 @@ class ConnectionTask(val controller: ConnectionManager, val kind: Int) : Runnabl
                         }
                     }
                     // the holder's tracker is read here; the value itself is not used
-                    EventTrackerHolder.eventTracker
+                    Analytics.tracker
                     V2RayMessenger.sendToService(4, controller.context)
                     controller.sendStopBroadcast()
                     controller.cancelConnectCountdown()

@@ -4,13 +4,10 @@ import ads.YandexBannerAd
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.session.a_2
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.ads.bA
 import com.unity3d.services.ads.operation.show.b_2
 import app.log.AppLogger
 import app.region.RegionDetector
-import tracking.EventTrackerHolder
+import app.analytics.Analytics
 
 /**
  * kind picks the broadcast: 0 handles reset state, 1 handles uproxy updates, and any other value
@@ -28,7 +25,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                 // A null intent or any other action is ignored.
                 if (intent != null && "com.vpn.reset.state" == intent.action) {
                     val isConnected = intent.getBooleanExtra("connected", false)
-                    a_2.q("on reset state connected = $isConnected")
+                    AppLogger.info("on reset state connected = $isConnected")
                     // A reset that reports disconnected leaves the state unchanged.
                     if (isConnected) {
                         ctrl.setConnectedState()
@@ -40,7 +37,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                     // A missing code defaults to -1 and is handled as a failure.
                     val code = intent.getIntExtra("code", -1)
                     val msg = intent.getStringExtra("msg")
-                    a_2.q("on recv state update code = $code msg = $msg")
+                    AppLogger.info("on recv state update code = $code msg = $msg")
                     when (code) {
                         0 -> {
                             ctrl.uproxyPending = false
@@ -49,8 +46,8 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                             if (ctrl.uiState != CONNECTED) {
                                 ctrl.uiState = CONNECTED
                                 ctrl.reportConnectResult(msg, true)
-                                val detector = RegionDetector.getInstance()
-                                detector.isVpnDetectorInited = true
+                                val detector = RegionDetector.getInstance()!!
+                                detector.enabled = true
                             }
                         }
                         2 -> ctrl.uiState = CONNECTING
@@ -83,7 +80,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                     // A missing key defaults to 0, which no branch matches, so only the post below
                     // runs.
                     val key = intent.getIntExtra("key", 0)
-                    e_2.z(bA.j(key, "cam-recv state = "))
+                    AppLogger.debug("cam-recv state = $key")
                     when (key) {
                         11 -> ctrl.setConnectedState()
                         3 -> ctrl.uiState = CONNECTING
@@ -109,13 +106,13 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                             ctrl.v2rayStarting = true
                             val testOk = intent.getBooleanExtra("test_result", false)
                             val content = intent.getStringExtra("content")
-                            e_2.z("cam-v2 test result = $testOk msg = $content")
+                            AppLogger.debug("cam-v2 test result = $testOk msg = $content")
                             if (testOk) {
                                 ctrl.uiState = CONNECTED
                                 ctrl.reportV2rayConnectResult(content, true)
                             } else {
                                 // the holder's tracker is read here; the value itself is not used
-                                EventTrackerHolder.eventTracker
+                                Analytics.tracker
                                 V2RayMessenger.sendToService(4, ctrl.context)
                                 ctrl.reportV2rayConnectResult(content, false)
                             }

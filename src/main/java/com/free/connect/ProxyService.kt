@@ -18,12 +18,13 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import androidx.annotation.Keep
-import androidx.core.app.F_2
+import androidx.core.app.NotificationCompat
 import com.free.vpn.tls.TlsPlusManager
 import com.tencent.mmkv.MMKV
-import com.yandex.mobile.ads.impl.C2_2
-import country.CountryCodeUtils
-import android.support.v4.media.session.a_2
+import android.content.Context
+import flag.FlagResolver
+import app.log.AppLogger
+import fast.speed.free.unlimited.phone.boost.app.R
 import java.lang.ref.WeakReference
 import receiver.ProxyReceiver
 import kotlin.random.Random
@@ -114,7 +115,7 @@ class ProxyService : VpnService() {
             // Null or empty statuses are ignored. Any other status is either the literal "code4"
             // or a JSON object; a parse failure is only logged, and nothing is broadcast.
             if (!TextUtils.isEmpty(status)) {
-                a_2.q("on update vpn status = $status")
+                AppLogger.info("on update vpn status = $status")
                 try {
                     if (TextUtils.equals(status, "code4")) {
                         val stateIntent = Intent("action_update_uproxy_state")
@@ -166,25 +167,25 @@ class ProxyService : VpnService() {
     }
 
     private fun getNotification(): Notification {
-        val builder: F_2 = F_2(this, "myvpn_bg")
+        val builder = NotificationCompat.Builder(this, "myvpn_bg")
         val smallIcon: Int = R.drawable.ic_notification
-        builder.t.icon = smallIcon
+        builder.setSmallIcon(smallIcon)
         val autoCancel = true
-        builder.k = autoCancel
-        builder.n = "service"
+        builder.setShowWhen(autoCancel)
+        builder.setCategory(Notification.CATEGORY_SERVICE)
         val defaults = 0
-        builder.q = defaults
-        builder.c(Notification.FLAG_ONGOING_EVENT, autoCancel)
-        val contentTitle: CharSequence = F_2.b(
+        builder.setVisibility(defaults)
+        builder.setOngoing(autoCancel)
+        val contentTitle: CharSequence = (
             Utils.getApp().getString(
                 R.string.notify_network_speed_title,
                 MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp())).decodeString("key_current_connect_country_name_2319", null)
             )
         )
-        builder.e = contentTitle
+        builder.setContentTitle(contentTitle)
         val flagCode: String? = MMKV.mmkvWithID(TlsPlusManager.getDataKey(Utils.getApp()))
             .decodeString("key_current_connect_country_code_2319", null)
-        val cc: Int = CountryCodeUtils.parseCountryCode(flagCode)
+        val cc: Int = FlagResolver.resourceFor(flagCode)
         var bmp: Bitmap?
         try {
             bmp = UiUtils.loadFlagBitmap(cc)
@@ -193,8 +194,8 @@ class ProxyService : VpnService() {
             // If the country flag cannot be loaded, the default flag is used instead.
             bmp = UiUtils.loadFlagBitmap(com.free.vpn.base.R.drawable.flag_default)
         }
-        builder.d(bmp)
-        builder.j = 2
+        builder.setLargeIcon(bmp)
+        builder.setPriority(2)
         val intent = getLauncherIntent()
         // FLAG_IMMUTABLE is needed because newer Android versions reject a PendingIntent that sets
         // no mutability flag.
@@ -202,8 +203,8 @@ class ProxyService : VpnService() {
             getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE or
                     PendingIntent.FLAG_UPDATE_CURRENT
         )
-        builder.g = pending
-        return builder.a()
+        builder.setContentIntent(pending)
+        return builder.build()
     }
 
     override fun onCreate() {
@@ -211,22 +212,22 @@ class ProxyService : VpnService() {
         instance = this
         startForegroundService()
         serviceHolder = WeakReference(this)
-        // On Android 13 and later, registration goes through C2_2.p; older versions call
+        // On Android 13 and later, registration passes RECEIVER_NOT_EXPORTED; older versions call
         // registerReceiver directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            C2_2.p(
-                this,
+            registerReceiver(
                 stopReceiver,
-                IntentFilter(BROADCAST_STOP_VPN)
+                IntentFilter(BROADCAST_STOP_VPN),
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(stopReceiver, IntentFilter(BROADCAST_STOP_VPN))
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            C2_2.p(
-                this,
+            registerReceiver(
                 checkStateReceiver,
-                IntentFilter(BROADCAST_CHECK_STATE)
+                IntentFilter(BROADCAST_CHECK_STATE),
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(checkStateReceiver, IntentFilter(BROADCAST_CHECK_STATE))
@@ -289,7 +290,7 @@ class ProxyService : VpnService() {
         // lists is applied.
         if (RegionDetector.isAllAppsAllowed()) {
             // Keep the listed apps and this app out of the tunnel
-            otherApps = a_2.k()
+            otherApps = RegionDetector.getSmartAppList()
             if (!otherApps.contains(ownPackage)) otherApps.add(ownPackage)
             for (id in otherApps) {
                 try {
@@ -304,7 +305,7 @@ class ProxyService : VpnService() {
 
         // Only the listed apps, without this app, go through the tunnel
         else {
-            otherApps = a_2.j()
+            otherApps = RegionDetector.getAllowedAppList()
             // If nothing ends up allowed, either because the list is empty or every add fails, the
             // builder routes all apps through the tunnel.
             otherApps.remove(ownPackage)
@@ -312,7 +313,7 @@ class ProxyService : VpnService() {
             for (id in otherApps) {
                 try {
                     builder.addAllowedApplication(id)
-                    a_2.q("suggest allow = $id")
+                    AppLogger.info("suggest allow = $id")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -383,7 +384,7 @@ class ProxyService : VpnService() {
         // Generate and store an id on first start, reuse it afterwards
         var realUUid: String
         if (TextUtils.isEmpty(uuid)) {
-            realUUid = Random.nextInt(1).toString() + "" + (1..9).map { Random.nextInt(0) }.joinToString(
+            realUUid = Random.nextInt(1, 10).toString() + "" + (1..9).map { Random.nextInt(0, 10) }.joinToString(
                 ""
             )
             Analytics.putString("key_uproxy_uuid", realUUid)
@@ -391,7 +392,7 @@ class ProxyService : VpnService() {
             realUUid = uuid
         }
 
-        a_2.q(
+        AppLogger.info(
             "on start ip = " + ip + " port = " + port + " uid = " + realUUid + " mode = " + mode + " log = " + log + " new = " + isNewProtocol + " ctrl = " + ctrl
         )
         val vpnInterface = this.vpnInterface

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
@@ -46,7 +46,7 @@ import app.network.util.AppUtilsKt;
  * 自渲染内容的广告，类似墙布，使用ImageView展示
  * ad_self_content_native_layout.xml
  */
-public class ContentIntAd extends g implements View.OnClickListener {
+public class ContentIntAd extends AppCompatActivity implements View.OnClickListener {
 
     public ContentAdsBean adsBean;
 

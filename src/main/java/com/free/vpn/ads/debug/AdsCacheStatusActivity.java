@@ -11,13 +11,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.TextView;
 
-import androidx.appcompat.app.D_2;
-import androidx.appcompat.app.g;
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.e_2;
 import com.free.vpn.ads.R;
 
 import app.ads.AdManager;
@@ -27,7 +25,7 @@ import ads.cache.AdSlot;
 /**
  * 广告缓存情况查询
  */
-public class AdsCacheStatusActivity extends g implements Handler.Callback{
+public class AdsCacheStatusActivity extends AppCompatActivity implements Handler.Callback{
 
     public TextView statusView;
 
@@ -45,35 +43,11 @@ public class AdsCacheStatusActivity extends g implements Handler.Callback{
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // install the toolbar as the action bar
-        u_2 delegate = (u_2) g();
-        // Installs the toolbar as the action bar. As the exception text says, this fails when the
-        // theme already supplies a decor action bar.
-        if (delegate.k instanceof Activity) {
-            delegate.A();
-            e_2 currentActionBar = delegate.p;
-            if (currentActionBar instanceof androidx.appcompat.app.I) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.q = null;
-            if (currentActionBar != null) {
-                currentActionBar.D();
-            }
-            delegate.p = null;
-            if (toolbar != null) {
-                Object host = delegate.k;
-                D_2 toolbarActionBar = new D_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.r, delegate.n_3);
-                delegate.p = toolbarActionBar;
-                delegate.n_3.c = toolbarActionBar.c;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.n_3.c = null;
-            }
-            delegate.b();
-        }
-        e_2 supportActionBar = h();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if(supportActionBar !=null) {
-            supportActionBar.M(true);
-            supportActionBar.N();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.show();
         }
 
         toolbar.setNavigationOnClickListener(new ClickHandler(this, 7));

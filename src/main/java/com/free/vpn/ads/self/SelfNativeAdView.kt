@@ -2,7 +2,7 @@ package com.free.vpn.ads.self
 
 import promo.PromotionManager
 import app.analytics.Analytics
-import data.ConfigStore
+import config.ConfigStore
 import app.core.AppContext as Utils
 import app.text.StringUtils
 import app.core.ElapsedTimeUtil
@@ -65,7 +65,7 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
         }
 
         LayoutInflater.from(context).inflate(layoutResId, this)
-        val nativeContainer = this.findViewById<CardView>(R.id.ad_native_container)
+        val nativeContainer = this.findViewById<CardView>(R.id.ad_native_container)!!
         nativeContainer.setCardBackgroundColor(AdManager.getInstance().bgColor)
     }
 
@@ -190,7 +190,7 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
 
         try {
             run {
-                val pic_view = this.findViewById<AppCompatImageView>(R.id.ad_native_media_view)
+                val pic_view = this.findViewById<AppCompatImageView>(R.id.ad_native_media_view)!!
                 val bigImage = promotion!!.bigImage
                 // A URL stored under StringUtils.getUrlKey takes precedence over the promotion's own
                 // URL.
@@ -205,7 +205,7 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
             }
 
             run {
-                val icon_view = this.findViewById<AppCompatImageView>(R.id.ad_native_icon)
+                val icon_view = this.findViewById<AppCompatImageView>(R.id.ad_native_icon)!!
                 val icon = promotion!!.icon
                 val defUrl = Analytics.getString(StringUtils.getUrlKey(icon), "")
                 val localUrl = if (!TextUtils.isEmpty(defUrl)) defUrl else icon
@@ -214,26 +214,26 @@ open class SelfNativeAdView(context: Context, attrs: AttributeSet?, defStyleAttr
             }
 
             run {
-                val title_view = this.findViewById<AppCompatTextView>(R.id.ad_native_title)
+                val title_view = this.findViewById<AppCompatTextView>(R.id.ad_native_title)!!
                 title_view.text = promotion!!.title
                 title_view.setOnClickListener(AdClickListener())
             }
 
             run {
-                val desc_view = this.findViewById<AppCompatTextView>(R.id.ad_native_body)
+                val desc_view = this.findViewById<AppCompatTextView>(R.id.ad_native_body)!!
                 desc_view.text = promotion!!.desc
                 desc_view.setOnClickListener(AdClickListener())
             }
 
             run {
-                val title_view = this.findViewById<AppCompatTextView>(R.id.ad_native_title)
-                val desc_view = this.findViewById<AppCompatTextView>(R.id.ad_native_body)
+                val title_view = this.findViewById<AppCompatTextView>(R.id.ad_native_title)!!
+                val desc_view = this.findViewById<AppCompatTextView>(R.id.ad_native_body)!!
                 title_view.setTextColor(ColorCompat.getColor(Utils.getApp(), R.color.ad_color_title))
                 desc_view.setTextColor(ColorCompat.getColor(Utils.getApp(), R.color.ad_color_subtitle))
             }
 
             run {
-                val cta_view = this.findViewById<AppCompatButton>(R.id.ad_native_call_to_action)
+                val cta_view = this.findViewById<AppCompatButton>(R.id.ad_native_call_to_action)!!
                 cta_view.setText(getCTATextResId())
                 cta_view.setOnClickListener(AdClickListener())
             }

@@ -1,6 +1,6 @@
 package com.free.vpn.ads.view;
 
-import E3.a_2;
+import app.click.ClickDispatcher;
 
 import app.region.RegionDetector;
 
@@ -57,6 +57,6 @@ public class AdDnsLayout extends LinearLayout {
         }
 
         final View btnStart = findViewById(R.id.btnStart);
-        btnStart.setOnClickListener(new a_2(this, 0));
+        btnStart.setOnClickListener(new ClickDispatcher(this, 0));
     }
 }

@@ -1,6 +1,6 @@
 package com.free.vpn.ads.view;
 
-import E3.a_2;
+import app.click.ClickDispatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,6 +30,6 @@ public class AdIapLayout extends LinearLayout {
         LayoutInflater.from(context2).inflate(R.layout.ad_content_iap, this);
 
         final View btnStart = findViewById(R.id.btnGetPremium);
-        btnStart.setOnClickListener(new a_2(this, 1));
+        btnStart.setOnClickListener(new ClickDispatcher(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.free.vpn.ads.view;
 
-import E3.a_2;
+import app.click.ClickDispatcher;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -35,6 +35,6 @@ public class AdShareLayout extends LinearLayout {
 
         // btnShare, inflated from ad_content_share, gets the a_2 listener with argument 2.
         final View btnStart = findViewById(R.id.btnShare);
-        btnStart.setOnClickListener(new a_2(this, 2));
+        btnStart.setOnClickListener(new ClickDispatcher(this, 2));
     }
 }

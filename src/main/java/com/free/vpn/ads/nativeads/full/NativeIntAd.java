@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.free.vpn.ads.R;
 import com.free.vpn.ads.view.AdDnsLayout;
@@ -33,7 +33,7 @@ import app.analytics.EventLogger;
 /***
  * 没有使用自渲染
  */
-public class NativeIntAd extends g {
+public class NativeIntAd extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -6,8 +6,8 @@ import F3.c_2;
 
 import app.core.ElapsedTimeUtil;
 
-import Lc.e_2;
-import Lc.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,7 +27,6 @@ import ads.cache.AdSlot;
 import com.free.vpn.ads.R;
 import com.free.vpn.ads.event.LoadAdsFailedEvent;
 import com.free.vpn.ads.event.LoadAdsSuccessEvent;
-import com.google.android.material.navigation.o_2;
 
 import app.analytics.EventLogger;
 
@@ -35,11 +34,11 @@ import app.analytics.Analytics;
 
 import callback.OnAdsCallback;
 
-import j7.w_2;
+import callbacks.AdEventCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import serializer.PortListSerializer;
+import app.util.ServerJsonSerializer;
 
 /**
  * Shows one native ad for placeId, taken from AdManager's cache or loaded on demand. Hides itself
@@ -56,6 +55,10 @@ public class NativeAdView extends FrameLayout {
     public VpnActionLabels adCache;
     public boolean loadRequested;
     public OnAdsCallback adsCallback;
+    /**
+     * Read by AdSlot.reportClick when this view's ad is clicked.
+     */
+    public OnAdsCallback listener;
     public final static int DEFAULT_THEME = 0;
 
     /**
@@ -88,7 +91,7 @@ public class NativeAdView extends FrameLayout {
             setVisibility(VISIBLE);
             // Same style switch as the layout chosen in initView, so the rendered ad matches its
             // container.
-            if (PortListSerializer.isNormalStyle()){
+            if (ServerJsonSerializer.isNormalStyle()){
                 ad.style = 12;
             }else {
                 ad.style = 11;
@@ -101,7 +104,7 @@ public class NativeAdView extends FrameLayout {
             lastShowTime = System.currentTimeMillis();
             try {
                 ad.renderInto(adContainer);
-                ad.onClickListener = new w_2(this, 19);
+                ad.nativeView = new AdEventCallback(this, 19);
             } catch (Exception e) {
                 e.printStackTrace();
                 setVisibility(GONE);
@@ -166,7 +169,7 @@ public class NativeAdView extends FrameLayout {
                 if (!AdManager.getInstance().getPlaceFlag(adCache)) {
 
                     SyncAdLoader loader = new SyncAdLoader(getContext(), adCache);
-                    loader.listener = new o_2(this, 16);
+                    loader.setListener(new NativeAdLoadListener(this));
                     loader.startLoading();
                     // Kept so onDetachedFromWindow can call releaseAds.
                     this.adLoader = loader;
@@ -186,7 +189,7 @@ public class NativeAdView extends FrameLayout {
 
         // The layout is fixed at construction, while showAd and startLoading read the style again
         // on each call.
-        boolean normalStyle = PortListSerializer.isNormalStyle();
+        boolean normalStyle = ServerJsonSerializer.isNormalStyle();
         if (normalStyle){
             LayoutInflater.from(context).inflate(R.layout.ad_big_native_normal_layout, this);
         }else {
@@ -213,7 +216,7 @@ public class NativeAdView extends FrameLayout {
         }
 
         if (normalStyle){
-            ((CardView) adContainer).setCardBackgroundColor(C.d_2.a(getContext(), R.color.ad_transparent));
+            ((CardView) adContainer).setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.ad_transparent));
         }else {
             ((CardView) adContainer).setCardBackgroundColor(AdManager.getInstance().bgColor);
         }
@@ -232,7 +235,7 @@ public class NativeAdView extends FrameLayout {
                 // returns. Later calls reuse it, so its layout stays the one chosen first.
                 if (loadingView == null) {
                      int layoutRes = R.layout.ad_admob_adv_unified_small_layout_loading;
-                    if (PortListSerializer.isNormalStyle()) {
+                    if (ServerJsonSerializer.isNormalStyle()) {
                         layoutRes = R.layout.ad_admob_adv_unified_small_normal_layout_loading;
                     }
                     c_2 builder = new c_2(adContainer);
@@ -256,7 +259,7 @@ public class NativeAdView extends FrameLayout {
             return;
         }
         // Paired with e_2.b().k(this) in onDetachedFromWindow.
-        e_2.b().i(this);
+        EventBus.getDefault().register(this);
         // Auto loading needs both the attribute flag and a power mode region.
         if (autoLoadAndShow && AdManager.getInstance().isPowerModeRegion()) {
             loadAd();
@@ -273,7 +276,7 @@ public class NativeAdView extends FrameLayout {
             boolean isHit = adManger.getPlaceFlag(adManger.getAdPlace(placeId));
             EventLogger.logEvent(placeId + "_" + isHit + "_AdsViewInvisible");
         }
-        e_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         if (ad != null) {
             ad.load();
         }
@@ -286,7 +289,7 @@ public class NativeAdView extends FrameLayout {
         this.adsCallback = adsCallback;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoadAdsSuccessEvent event) {
         // Acts only for this place and only while a load is pending. The cache is looked up by
         // placeId, and showAd copes with a null result.
@@ -297,7 +300,7 @@ public class NativeAdView extends FrameLayout {
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoadAdsFailedEvent event) {
         if (TextUtils.equals(event.getAdPlaceId(), placeId) && loadRequested) {
             // An ad already shown stays visible; the failure is still logged.

@@ -10,7 +10,7 @@ import callback.ConnectListener
 import app.config.AppConfigManager
 import databinding.ControlViewBinding
 import fast.speed.free.unlimited.phone.boost.app.R
-import protocol.getConnectModeStringRes
+import protocol.ProtocolUtils.getConnectModeStringRes
 import app.boost.listeners.LinesLongClickListener
 import app.core.ElapsedTimeUtil
 import app.vpn.state.ConnectionManager
@@ -30,6 +30,12 @@ class BoosterControlView : FrameLayout, Handler.Callback {
     private lateinit var binding: ControlViewBinding
 
     private var connectState: VpnState? = null
+
+    /** The state shown (read by ClickDispatcher kind 15). */
+    val state: VpnState? get() = connectState
+
+    /** The listener set with setOnConnectListener (read by ClickDispatcher kind 15). */
+    val listener: ConnectListener? get() = onConnectListener
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setupViews(context)
@@ -118,7 +124,7 @@ class BoosterControlView : FrameLayout, Handler.Callback {
                 binding.bgConnect.isSelected = false
                 binding.tvConnect.visibility = VISIBLE
 
-                val connectionProtocol: String = ConnectionManager.getInstance().connProtocol
+                val connectionProtocol: String? = ConnectionManager.getInstance().connProtocol
                 val str: String =
                     context.getString(getConnectModeStringRes(connectionProtocol))
                 binding.tvConnect.text =
@@ -135,7 +141,7 @@ class BoosterControlView : FrameLayout, Handler.Callback {
                 binding.bgConnect.isSelected = false
                 binding.tvConnect.visibility = VISIBLE
 
-                val connectionProtocol: String = ConnectionManager.getInstance().connProtocol
+                val connectionProtocol: String? = ConnectionManager.getInstance().connProtocol
                 val str: String =
                     context.getString(getConnectModeStringRes(connectionProtocol))
                 binding.tvConnect.text =

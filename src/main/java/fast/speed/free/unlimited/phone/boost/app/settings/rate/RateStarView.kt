@@ -16,12 +16,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import animation.AnimateToViewTask
 import events.saveMaskState
 import app.rate.RateStarAnimationListener
-import holder.RateStarBinding
+import binding.RateBinding
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import app.ui.UiUtils
 import app.core.ElapsedTimeUtil
-import storage.ApiListProvider
+import app.api.ApiListProvider
 import app.view.ViewFinder
 
 /**
@@ -36,14 +36,15 @@ class RateStarView @JvmOverloads constructor(
 
     var attached: Boolean = false
     private var userClicked = false
-    private var starController: AnimateToViewTask
-    private lateinit var binding: RateStarBinding
+    var starController: AnimateToViewTask?
+    lateinit var binding: RateBinding
 
     /**
      * The no-argument Handler binds to the looper of the thread that builds the view. Its queued
      * work is dropped on detach.
      */
     private val handler = Handler()
+    val starHandler: Handler get() = handler
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -94,7 +95,7 @@ class RateStarView @JvmOverloads constructor(
             // tvRateTitle must exist but is not stored in the holder.
             ViewFinder.findChildViewById(missingId, view) as AppCompatTextView? ?: return@run null
 
-            val holder = RateStarBinding(0)
+            val holder = RateBinding(0)
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             holder.root = view as RelativeLayout
             holder.ivStar1 = ivStar1

@@ -1,0 +1,56 @@
+package Bc;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import F3.c_2;
+
+/**
+ * A loading skeleton: o() puts the placeholder layout in the place of the target view in its
+ * parent, l() puts the target view back.
+ */
+public final class d_2 {
+    public final View target;
+    public final int layoutRes;
+    public View skeleton;
+    public boolean shown;
+
+    public d_2(c_2 builder) {
+        this.target = builder.a;
+        this.layoutRes = builder.b;
+    }
+
+    /** Shows the skeleton in place of the target. */
+    public void o() {
+        if (shown) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) target.getParent();
+        if (parent == null) {
+            return;
+        }
+        if (skeleton == null) {
+            skeleton = LayoutInflater.from(target.getContext()).inflate(layoutRes, parent, false);
+        }
+        int index = parent.indexOfChild(target);
+        parent.removeViewAt(index);
+        parent.addView(skeleton, index, target.getLayoutParams());
+        shown = true;
+    }
+
+    /** Hides the skeleton and puts the target back. */
+    public void l() {
+        if (!shown) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) skeleton.getParent();
+        shown = false;
+        if (parent == null) {
+            return;
+        }
+        int index = parent.indexOfChild(skeleton);
+        parent.removeViewAt(index);
+        parent.addView(target, index, skeleton.getLayoutParams());
+    }
+}

@@ -1,0 +1,10 @@
+package app.font
+
+import android.graphics.Typeface
+
+/**
+ * Told when a requested font has loaded.
+ */
+interface FontCallback {
+    fun onTypefaceReady(typeface: Typeface)
+}

@@ -1,0 +1,6 @@
+package app.runner
+
+/**
+ * Identifies one media period of a player's queue.
+ */
+class PeriodKey(@JvmField val uid: Any)

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told by NativeAdView when it has put an ad on screen.
+ */
+public interface OnAdsCallback {
+    void onAdsShown();
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Makes a new empty list. */
+public interface ListSupplier {
+    Object createList();
+}

@@ -1,0 +1,20 @@
+package com.free.vpn.base.bean;
+
+/**
+ * The answer of the ipinfo-style IP lookup ({"ip", "hostname", "city", "region", "country",
+ * "loc", "org", "postal"}); fields not in the answer stay null.
+ */
+public class IPBean {
+    public String ip;
+    public String hostname;
+    public String city;
+    public String region;
+    public String country;
+    public String loc;
+    public String org;
+    public String postal;
+
+    public String getIp() {
+        return ip;
+    }
+}

@@ -1,0 +1,4 @@
+package descriptor
+
+/** A field member of [member.ListUtil]. */
+typealias FieldDescriptor = member.ListUtil.Field

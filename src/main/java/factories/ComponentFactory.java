@@ -1,0 +1,7 @@
+package factories;
+
+/** Makes components; one is made per provider call. */
+public final class ComponentFactory {
+    public ComponentFactory() {
+    }
+}

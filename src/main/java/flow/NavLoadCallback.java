@@ -1,0 +1,5 @@
+package flow;
+
+/** Receives the values a {@link MutableSource} emits. */
+public interface NavLoadCallback {
+}

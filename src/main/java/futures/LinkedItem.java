@@ -1,0 +1,5 @@
+package futures;
+
+/** A listener entry of a {@link CasTarget}'s list. */
+public class LinkedItem {
+}

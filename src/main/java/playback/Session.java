@@ -1,0 +1,5 @@
+package playback;
+
+/** A session made by a sessions.UnityInterstitialAd factory. */
+public interface Session {
+}

@@ -1,0 +1,6 @@
+package scheduling;
+
+/** A condition a scheduled upload waits for. */
+public enum SchedulingFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** Hears about a session's events. */
+public interface SessionListener {
+}

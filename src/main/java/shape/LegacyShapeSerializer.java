@@ -1,0 +1,7 @@
+package shape;
+
+import servers.PortListSerializer;
+
+/** A cut corner (corner family 1). */
+public class LegacyShapeSerializer extends PortListSerializer {
+}

@@ -1,0 +1,7 @@
+package spans;
+
+import android.text.Spannable;
+
+/** Text that carries spans. */
+public interface SpanText extends Spannable {
+}

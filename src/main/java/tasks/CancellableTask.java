@@ -1,0 +1,6 @@
+package tasks;
+
+/** A running task that can be cancelled. */
+public interface CancellableTask {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/** The outcome of a completed task: its error, or else its value. */
+public interface TaskResult {
+    Exception getError();
+
+    Object getValue();
+}

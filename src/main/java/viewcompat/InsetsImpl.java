@@ -1,0 +1,30 @@
+package viewcompat;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import graphics.InsetBox;
+
+/** What can be done with a set of insets: consume them, ask whether they are consumed, read them. */
+public final class InsetsImpl {
+    private final WindowInsetsCompat insets;
+
+    public InsetsImpl(WindowInsetsCompat insets) {
+        this.insets = insets;
+    }
+
+    /** The same insets with the system window insets consumed (all zero). */
+    @SuppressWarnings("deprecation")
+    public WindowInsetsWrapper consumeInsets() {
+        return new WindowInsetsWrapper(insets.consumeSystemWindowInsets());
+    }
+
+    public boolean isConsumed() {
+        return insets.isConsumed();
+    }
+
+    public InsetBox getSystemInsets() {
+        Insets system = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        return new InsetBox(system.left, system.top, system.right, system.bottom);
+    }
+}

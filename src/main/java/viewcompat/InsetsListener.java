@@ -1,0 +1,8 @@
+package viewcompat;
+
+import android.view.View;
+
+/** Hears the window insets a view gets and returns the insets left for its children. */
+public interface InsetsListener {
+    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+}

@@ -1,0 +1,13 @@
+package viewcompat;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/** State the view helpers keep per view; views that are gone drop out of the map. */
+public final class ViewCompatState {
+    public static final WeakHashMap<View, Object> weakViews = new WeakHashMap<>();
+
+    private ViewCompatState() {
+    }
+}

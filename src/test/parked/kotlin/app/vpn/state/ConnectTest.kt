@@ -1,0 +1,150 @@
+package app.vpn.state
+
+import android.app.Application
+import android.net.VpnService
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import app.config.ServerEntry
+import app.holder.IntHolder
+import com.free.connect.ProxyService
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowParcelFileDescriptor
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+
+/**
+ * Connect and disconnect with UProxy, as the home screen starts them: ConnectionManager.startConnect
+ * with the selected server queues the connection and starts ProxyService with the code's own
+ * intent; the native core (stubs/native/lighting.c) connects to the server's ip:port and reports
+ * through onUpdateVpnStatus.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ConnectTest.ShadowVpnBuilder::class, ConnectTest.ShadowTunnelFd::class])
+class ConnectTest {
+
+    /**
+     * The host has no tunnel device: the Builder's address checks use an Android-only InetAddress
+     * call, and establish gives a file descriptor in place of the tunnel.
+     */
+    @Implements(VpnService.Builder::class)
+    class ShadowVpnBuilder {
+        @RealObject
+        lateinit var builder: VpnService.Builder
+
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder
+
+        @Implementation
+        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
+
+        @Implementation
+        fun addDnsServer(address: String): VpnService.Builder = builder
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    }
+
+    /**
+     * The descriptor's number cannot be read on this JVM (java.io is not open to reflection); the
+     * stand-in core does not use it.
+     */
+    @Implements(ParcelFileDescriptor::class)
+    class ShadowTunnelFd : ShadowParcelFileDescriptor() {
+        @Implementation
+        override fun getFd(): Int = -1
+    }
+
+    class FailureEvents {
+        val codes = ArrayList<Int>()
+
+        @Subscribe
+        fun onEvent(event: IntHolder) {
+            codes.add(event.value)
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val failures = FailureEvents()
+    private var service: ServiceController<ProxyService>? = null
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().unregister(failures)
+        service?.destroy()
+        // The manager lives in a static field, and the next test has a new Application.
+        ConnectionManager.instance = null
+    }
+
+    private fun server(port: Int) = ServerEntry().apply {
+        ip = "127.0.0.1"
+        countryName = "Test"
+        countryCode = "US"
+        protocols = arrayListOf("UProxy")
+        uproxyPorts = mutableListOf(port)
+    }
+
+    /** Runs the main looper (the handler's 1 s start delay included) until [done] or 15 s pass. */
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            looper.idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The home screen's connect, then the service the code starts. */
+    private fun connect(manager: ConnectionManager, port: Int) {
+        EventBus.getDefault().register(failures)
+        manager.startConnect(server(port))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals(VpnState.CONNECTING, manager.state)
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(ProxyService::class.java.name, intent.component!!.className)
+        service = Robolectric.buildService(ProxyService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun uproxyConnectsToAnAnsweringServerAndDisconnects() {
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+            val manager = ConnectionManager.getInstance()
+            connect(manager, socket.localPort)
+            runUntil { manager.state == VpnState.CONNECTED }
+            assertEquals(VpnState.CONNECTED, manager.state)
+            assertEquals("UProxy", manager.connProtocol)
+
+            manager.disconnect()
+            runUntil { manager.state == VpnState.DISABLED }
+            assertEquals(VpnState.DISABLED, manager.state)
+            assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+            assertTrue(failures.codes.isEmpty())
+        }
+    }
+
+    @Test
+    fun aServerThatDoesNotAnswerEndsInTheFailure() {
+        val port = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val manager = ConnectionManager.getInstance()
+        connect(manager, port)
+        runUntil { failures.codes.isNotEmpty() }
+        assertEquals(listOf(3), failures.codes)
+        assertEquals(VpnState.DISABLED, manager.state)
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+    }
+}

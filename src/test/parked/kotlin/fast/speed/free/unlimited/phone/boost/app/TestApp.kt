@@ -1,0 +1,20 @@
+package fast.speed.free.unlimited.phone.boost.app
+
+import com.google.firebase.FirebaseApp
+import com.squareup.picasso.Picasso
+
+/**
+ * Robolectric creates this in place of the manifest's App (its "Test" + class name rule).
+ * - Robolectric does not create the manifest's content providers, so FirebaseApp is initialized here
+ *   as FirebaseInitProvider does on a device before the Application starts.
+ * - All tests of a run share one class loader, so App is created many times in one "process";
+ *   Picasso's singleton, which may be set once per process, is cleared first so each start sets it
+ *   as the app does.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        FirebaseApp.initializeApp(this)
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        super.onCreate()
+    }
+}
