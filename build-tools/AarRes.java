@@ -25,6 +25,8 @@ public class AarRes {
                 "-I", fw, "-J", gen.toString(), "-F", ap.toString()));
         List<String> pkgs = new ArrayList<>();
         if (a.length > 7 && Files.isDirectory(Paths.get(a[7]))) { cmd.add("-S"); cmd.add(a[7]); }  // the app's own res/ wins
+        Path assets = a.length > 7 ? Paths.get(a[7]).resolveSibling("assets") : null;  // src/main/assets beside res/
+        if (assets != null && Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path aar : aars) {
             Path res = aar.resolve("res"), mf = aar.resolve("AndroidManifest.xml");
             if (!Files.isDirectory(res) || !Files.exists(mf)) continue;

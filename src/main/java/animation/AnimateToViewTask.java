@@ -1,19 +1,14 @@
 package animation;
 
-import adcallback.AdCallback;
+import adapter.ScarAdapterBase;
 
-import adparams.AdParams;
-
-import adrequest.AdRequest;
+import config.AdConfig;
 
 import android.animation.AnimatorSet;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-
-import com.google.android.material.button.e_2;
-import com.google.android.material.navigation.o_2;
 
 import fast.speed.free.unlimited.phone.boost.app.settings.rate.RateStarView;
 
@@ -22,6 +17,9 @@ import java.lang.ref.WeakReference;
 
 import app.rate.RateDialog;
 
+import scar.InterstitialLoadListener;
+import scar.RewardedAdListener;
+import scar.ScarAdRegistry;
 import scar.ScarAdapter;
 
 public final class AnimateToViewTask implements Runnable {
@@ -52,7 +50,7 @@ public final class AnimateToViewTask implements Runnable {
      * The kind must be 0 or 1. Any other value makes run treat these objects as weak-referenced
      * views.
      */
-    public AnimateToViewTask(AdRequest owner, AdParams view, AdCallback anchorView, int kind) {
+    public AnimateToViewTask(ScarAdRegistry owner, ScarAdapterBase view, AdConfig anchorView, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.view = view;
@@ -63,13 +61,13 @@ public final class AnimateToViewTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 Object adapter = this.view;
-                e_2 listener = new e_2(this);
+                InterstitialLoadListener listener = new InterstitialLoadListener(this);
                 ((ScarAdapter) adapter).loadAd(listener);
                 return;
             }
             case 1: {
                 Object adapter = this.view;
-                o_2 listener = new o_2(this, 3);
+                RewardedAdListener listener = new RewardedAdListener(this, 3);
                 ((ScarAdapter) adapter).loadAd(listener);
                 break;
             }

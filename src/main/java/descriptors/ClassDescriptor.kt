@@ -1,6 +1,7 @@
 package descriptors
 
 import naming.FqName
+import types.SimpleTypeModel
 
 /** A class as the reflection code sees it: its qualified name and the package it is in. */
 interface ClassDescriptor {
@@ -9,4 +10,8 @@ interface ClassDescriptor {
 
     /** "a.b"; the rest of [fqName] is the chain of classes. */
     val packageFqName: FqName
+
+    /** The type this class stands for, named by [fqName]. */
+    val defaultType: SimpleTypeModel
+        get() = SimpleTypeModel(fqName)
 }

@@ -1,10 +1,10 @@
 package interop;
 
-import names.QualifiedName;
+import naming.FqName;
 
 public abstract class ContinuationIds {
     /**
      * The qualified name is built once, when the class initializes.
      */
-    public static final QualifiedName CONTINUATION_ID = new QualifiedName("kotlin.coroutines.experimental.Continuation");
+    public static final FqName CONTINUATION_ID = new FqName("kotlin.coroutines.experimental.Continuation");
 }

@@ -2,7 +2,7 @@ package interop;
 
 import java.util.ArrayList;
 
-import tasks.PingTaskRunnable;
+import core.PingTaskRunnable;
 import tasks.WorkerC;
 
 public interface DispatcherRegistry {

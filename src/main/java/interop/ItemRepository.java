@@ -10,7 +10,9 @@ import metadata.ValueParameterProto;
 
 import nav.MyNavAd;
 
-import prefetch.PrefetchWorkerC;
+import excerpt.PrefetchWorkerC;
+
+import modelloader.YandexNavAd;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,10 +4,10 @@ import builtins.BuiltinNames;
 
 import names.CallableIdentifier;
 import names.Identifier;
-import names.QualifiedName;
+import naming.FqName;
 
 public abstract class SuspendIds {
-   public static final QualifiedName SUSPEND_ID = new QualifiedName("kotlin.suspend");
+   public static final FqName SUSPEND_ID = new FqName("kotlin.suspend");
 
    static {
       // The CallableIdentifier built here is discarded, so only its construction runs.

@@ -1,7 +1,5 @@
 package receiver
 
-import Dc.o_2
-import L3.i_2
 import Z4.g
 import Z4.h_2
 import android.app.KeyguardManager
@@ -10,13 +8,16 @@ import android.content.Context
 import android.content.Intent
 import app.netcheck.ConnectivityTestLauncher
 import app.netcheck.V2RayManager
-import com.bumptech.glide.e_2
+import app.core.AppContext
+import app.log.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.free.vpn.tls.TlsPlusManager
 import com.google.android.gms.internal.ads.Qk
 import com.tencent.mmkv.MMKV
 import app.vpn.state.V2RayMessenger
 import app.util.A_2
-import yc.D_2
 
 /**
  * The value of eventType decides the handler. It is 0 for screen lock state, 1 for ad debug flags,
@@ -84,17 +85,17 @@ class AppEventReceiver(
                         // State 11 means running and 12 means stopped. The state is both persisted
                         // and sent to the service so they agree.
                         if (V2RayManager.v2rayPoint.isRunning) {
-                            val dataKey = TlsPlusManager.getDataKey(i_2.b())
+                            val dataKey = TlsPlusManager.getDataKey(AppContext.getApp())
                             MMKV.mmkvWithID(dataKey).encode("pref_v2ray_state", 11)
                             V2RayMessenger.sendToUi(listener.getService(), 11, "")
                         } else {
-                            val dataKey = TlsPlusManager.getDataKey(i_2.b())
+                            val dataKey = TlsPlusManager.getDataKey(AppContext.getApp())
                             MMKV.mmkvWithID(dataKey).encode("pref_v2ray_state", 12)
                             V2RayMessenger.sendToUi(listener.getService(), 12, "")
                         }
                     }
                     4 -> {
-                        listener.stop()
+                        listener.stopService()
                     }
                     5 -> {
                         V2RayManager.restart()
@@ -104,14 +105,11 @@ class AppEventReceiver(
                             // The check flag is reset before the test launches. The host falls
                             // back to an empty string when none is stored.
                             V2RayManager.connectionChecked = false
-                            val dataKey = TlsPlusManager.getDataKey(i_2.b())
+                            val dataKey = TlsPlusManager.getDataKey(AppContext.getApp())
                             V2RayManager.currentHost =
                                 MMKV.mmkvWithID(dataKey).decodeString("pref_cur_conn_host", null) ?: ""
-                            D_2.s(
-                                D_2.b(o_2.a),
-                                null,
-                                ConnectivityTestLauncher(2, null),
-                                3
+                            CoroutineScope(Dispatchers.IO).launch(
+                                block = ConnectivityTestLauncher(2, null)
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -121,16 +119,16 @@ class AppEventReceiver(
                 // This is checked apart from "key", so one intent can trigger both switches.
                 when (intent?.action) {
                     Intent.ACTION_SCREEN_ON -> {
-                        e_2.i("SCREEN_ON, start querying stats")
+                        AppLogger.info("SCREEN_ON, start querying stats")
                         V2RayManager.startQueryStats()
                     }
                     Intent.ACTION_SCREEN_OFF -> {
-                        e_2.i("SCREEN_OFF, stop querying stats")
+                        AppLogger.info("SCREEN_OFF, stop querying stats")
                         val statsJob = V2RayManager.statsJob
                         // Clearing statsJob makes this run once per job. Traffic is then reported
                         // as zero.
                         if (statsJob != null) {
-                            Ja.a_2.a(statsJob)
+                            statsJob.cancel()
                             V2RayManager.statsJob = null
                             V2RayManager.updateTrafficStats(0L, 0L, V2RayManager.currentConfig?.remarks)
                         }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class RippleColorUtils {
     public static final int[] STATE_PRESSED = new int[] {16842919};
@@ -41,7 +41,7 @@ public abstract class RippleColorUtils {
 
         // Alpha is doubled and capped: 64 becomes 128 and 200 becomes 255. A null list gives 0,
         // which stays fully transparent.
-        return ColorHelper.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     public static ColorStateList validateColor(ColorStateList stateList) {

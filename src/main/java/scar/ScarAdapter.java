@@ -6,10 +6,9 @@ import android.content.Context;
 import config.AdConfig;
 import config.ScarShowable;
 
-import com.google.android.gms.internal.ads.Qb_2;
-import com.google.android.material.navigation.o_2;
-
-import interstitial.AdmobRequester;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import adapter.ScarAdapterBase;
 
@@ -20,8 +19,6 @@ import listeners.AdLoadCallback;
 import listeners.RewardedLoadCallback;
 
 import spec.AdSpec;
-
-import ads.AdRequestBuilderWrapper;
 
 /**
  * type 0 takes the interstitial path; any other value takes the rewarded path.
@@ -35,20 +32,20 @@ public final class ScarAdapter extends ScarAdapterBase implements ScarShowable {
     }
 
     @Override
-    public void loadAd(AdRequestBuilderWrapper builder) {
+    public void loadAd(AdRequest builder) {
         // type 0 requires a ScarInterstitialHolder and other types require a ScarRewardedHolder. A
         // mismatch throws ClassCastException.
         switch (this.type) {
             case 0: {
                 String unitId = ((AdConfig)this.config).adUnitId;
                 AdLoadCallback callback = ((ScarInterstitialHolder) (this.holder)).adLoadListener;
-                AdmobRequester.load(context, unitId, builder, callback);
+                InterstitialAd.load(context, unitId, builder, callback);
                 return;
             }
             default:{
                 String unitId = ((AdConfig)this.config).adUnitId;
                 RewardedLoadCallback callback = ((ScarRewardedHolder) (this.holder)).adLoadListener;
-                Qb_2.a(context, unitId, builder, callback);
+                RewardedAd.load(context, unitId, builder, callback);
                 return;
             }
         }
@@ -62,7 +59,7 @@ public final class ScarAdapter extends ScarAdapterBase implements ScarShowable {
                 // the config to the listener.
                 Object mAd = this.ad;
                 if (mAd != null) {
-                    ((AdmobRequester) mAd).show(activity);
+                    ((InterstitialAd) mAd).show(activity);
                 } else {
                     AdConfig c = (AdConfig)this.config;
                     a_2 e = a_2.a(c);
@@ -74,9 +71,9 @@ public final class ScarAdapter extends ScarAdapterBase implements ScarShowable {
                 Object mAd = this.ad;
                 if (mAd != null) {
                     // ad must hold the object matching the type, or the cast fails.
-                    Qb_2 api = (Qb_2) mAd;
-                    o_2 callback = ((ScarRewardedHolder)(this.holder)).onFailedListener;
-                    api.b(activity, callback);
+                    RewardedAd api = (RewardedAd) mAd;
+                    RewardedAdListener callback = ((ScarRewardedHolder)(this.holder)).onFailedListener;
+                    api.show(activity, callback);
                 } else {
                     AdConfig c = (AdConfig)this.config;
                     a_2 e = a_2.a(c);

@@ -1,8 +1,8 @@
 package scar;
 
-import ads.AdRequestBuilderWrapper;
-import ads.AdSizeWrapper;
-import ads.AdViewBase;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
 
 import adapter.ScarAdapterBase;
 
@@ -31,14 +31,14 @@ public final class ScarBannerAdapter extends ScarAdapterBase {
     }
 
     @Override
-    public void loadAd(AdRequestBuilderWrapper builder) {
+    public void loadAd(AdRequest builder) {
         // If bannerView or adView is null the load does nothing and reports nothing.
         ViewGroup bannerContainer = this.bannerView;
         if (bannerContainer != null) {
-            AdViewBase adView = this.adView;
+            BaseAdView adView = this.adView;
             if (adView != null) {
                 bannerContainer.addView(adView);
-                AdSizeWrapper adSize = new AdSizeWrapper(this.width, this.height);
+                AdSize adSize = new AdSize(this.width, this.height);
                 // Size and unit id are set before loadAd, which needs both.
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(((AdConfig)this.config).adUnitId);

@@ -1,6 +1,5 @@
 package scar;
 
-import com.google.android.material.navigation.o_2;
 import com.google.ads.mediation.d_2;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
@@ -15,11 +14,11 @@ public final class ScarRewardedHolder extends AdListenerHolder {
     public final ScarRewardedAdHandler handler;
     public final ScarAdapter adapter;
     public final RewardedLoadCallback adLoadListener;
-    public final o_2 onFailedListener;
+    public final RewardedAdListener onFailedListener;
     public final d_2 errorListener;
     public ScarRewardedHolder (ScarRewardedAdHandler handler, ScarAdapter adapter){
         this.adLoadListener = new RewardedLoadCallback(this,1);
-        this.onFailedListener = new o_2(this,4);
+        this.onFailedListener = new RewardedAdListener(this,4);
         this.errorListener = new d_2(this,4);
         this.handler = handler;
         this.adapter = adapter;

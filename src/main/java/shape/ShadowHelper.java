@@ -4,6 +4,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
 /** Keeps a shape model and bounds and builds the shadow path from them. */
 public abstract class ShadowHelper {
     public ShapeAppearanceModel shapeAppearanceModel;
@@ -21,7 +24,7 @@ public abstract class ShadowHelper {
         // Otherwise it keeps its previous contents.
         if (this.bounds.left <= this.bounds.right && this.bounds.top <= this.bounds.bottom) {
             if (shapeAppearanceModel != null) {
-                ShapeAppearancePathProvider.shadowRenderer.draw(
+                ShapeAppearancePathProvider.getInstance().calculatePath(
                         this.shapeAppearanceModel, 1f, this.bounds, null, this.path);
             }
         }

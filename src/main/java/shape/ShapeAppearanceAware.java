@@ -1,5 +1,7 @@
 package shape;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Lets a caller hand a ShapeAppearanceModel to the implementing object.
  */

@@ -6,10 +6,9 @@ import bytes.BytesResource;
 
 import image.codec.Options;
 
-import media.BufferOwner;
-import media.MediaHolder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import resource.Resource;
+import image.resource.Resource;
 
 import slice.ArraySlice;
 
@@ -38,7 +37,7 @@ public final class ByteTransformation implements ResourceTransformation {
                 return resource;
             default:
                 {
-                    ByteBuffer buffer = ((BufferOwner) ((MediaHolder) resource.get()).state.owner).source.buffer.asReadOnlyBuffer();
+                    ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
                     AtomicReference bufferRef = BufferUtils.bufferRef;
                     ArraySlice slice;
                     if (!buffer.isReadOnly() && buffer.hasArray()) {

@@ -2,7 +2,7 @@ package transform;
 
 import image.codec.Options;
 
-import resource.Resource;
+import image.resource.Resource;
 
 public interface ResourceTransformation {
     Resource transform(Resource resource, Options options);

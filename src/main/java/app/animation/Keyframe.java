@@ -56,7 +56,7 @@ public class Keyframe {
             } else {
                 float startProgress = getStartProgress();
                 // Frames 0..100 with startFrame 20 and endFrame 50 give 0.2 + 0.3 = 0.5.
-                float endValueProgress = (endFrame - startFrame) / (composition.endFrame - composition.startFrame);
+                float endValueProgress = (endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = startProgress + endValueProgress;
             }
         }
@@ -70,8 +70,8 @@ public class Keyframe {
         if (composition == null) {
             return 0f;
         } else if (startProgress == Float.MIN_VALUE) {
-            this.startProgress = (startFrame - composition.startFrame)
-                    / (composition.endFrame - composition.startFrame);
+            this.startProgress = (startFrame - composition.getStartFrame())
+                    / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
@@ -148,7 +148,7 @@ public class Keyframe {
         endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(app.value.KeyframeValue startValue, app.value.KeyframeValue endValue) {
+    public Keyframe(Object startValue, Object endValue) {
         composition = null;
         this.startValue = startValue;
         this.endValue = endValue;

@@ -3,7 +3,7 @@ package app.billing
 import app.analytics.Analytics
 import app.core.AppContext
 import app.config.AppConfigManager
-import logging.log
+import app.log.AppLogger.log
 import app.tracking.EventTracker as PrefsHolder
 import app.analytics.EventLogger
 import android.app.Application

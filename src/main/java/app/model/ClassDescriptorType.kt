@@ -1,7 +1,7 @@
 package app.model
 
 import descriptors.ClassDescriptor
-import types.TypeRef
+import types.TypeModel as TypeRef
 
 class ClassDescriptorType(@JvmField val classDescriptor: ClassDescriptor) :
     TypeProvider {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import model.ConnectivityResult
+import app.netcheck.V2RayManager as AdAnalytics
+import app.netcheck.VpnInstance as TunnelService
+import app.log.AppLogger
 import app.vpn.state.V2RayMessenger
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -60,7 +63,7 @@ public suspend fun launchConnectivityTest() {
             runTests = firstTests
             Collections.shuffle(firstTests, Random())
         }
-        com.bumptech.glide.e_2.z("start test host list = $runTests")
+        AppLogger.debug("start test host list = $runTests")
         var index1 = 0
         // The URL set is chosen once. All three rounds probe the same five targets.
         while (index1 < 3) {
@@ -77,7 +80,7 @@ public suspend fun launchConnectivityTest() {
                         // later probes skip the network and record -4. The delays and rounds still
                         // run.
                         if (AdAnalytics.success) {
-                            com.bumptech.glide.e_2.z("$finalTarget, abort")
+                            AppLogger.debug("$finalTarget, abort")
                             connectivityResult.code = -4
                             connectivityResult.message = "test complete, abort"
                         } else {
@@ -104,7 +107,7 @@ public suspend fun launchConnectivityTest() {
                                 // 302 is treated as reachable.
                                 connection.instanceFollowRedirects = false
                                 connection.useCaches = false
-                                com.bumptech.glide.e_2.z("start test url = $finalTarget")
+                                AppLogger.debug("start test url = $finalTarget")
                                 val start: Long = SystemClock.elapsedRealtime()
                                 // Reading responseCode sends the request. The elapsed time covers
                                 // connecting through the proxy until headers arrive, and it is
@@ -117,7 +120,7 @@ public suspend fun launchConnectivityTest() {
                                 if (code <= 500) {
                                     val message: String =
                                         AppContext.app().getString(R.string.connection_test_available, elapsed)
-                                    com.bumptech.glide.e_2.z(
+                                    AppLogger.debug(
                                         "$finalTarget, $code, $message, success = ${AdAnalytics.success}"
                                     )
                                     connectivityResult.message = message
@@ -136,7 +139,7 @@ public suspend fun launchConnectivityTest() {
                                             val service: TunnelService? =
                                                 ref.get() as TunnelService?
                                             if (service != null) {
-                                                context = service.getContext()
+                                                context = service.getService()
                                             }
                                         }
                                         if (context == null) {
@@ -151,15 +154,15 @@ public suspend fun launchConnectivityTest() {
                                 } else {
                                     val message: String =
                                         AppContext.app().getString(R.string.connection_test_error_status_code, code)
-                                    com.bumptech.glide.e_2.z("$finalTarget, $message")
+                                    AppLogger.debug("$finalTarget, $message")
                                     connectivityResult.message = message
                                 }
                             } catch (e: IOException) {
-                                com.bumptech.glide.e_2.i("testConnection $finalTarget, IOException: ${Log.getStackTraceString(e)}")
+                                AppLogger.info("testConnection $finalTarget, IOException: ${Log.getStackTraceString(e)}")
                                 connectivityResult.code = -2
                                 connectivityResult.message = e.message ?: "IOException"
                             } catch (e: Exception) {
-                                com.bumptech.glide.e_2.i("testConnection $finalTarget, Exception: ${Log.getStackTraceString(e)}")
+                                AppLogger.info("testConnection $finalTarget, Exception: ${Log.getStackTraceString(e)}")
                                 connectivityResult.code = -3
                                 connectivityResult.message = e.message ?: "Exception"
                             } finally {
@@ -180,11 +183,11 @@ public suspend fun launchConnectivityTest() {
             // The round ends only when all probes and the ping task finish, and only then does the
             // next delay start.
             asyncTasks.awaitAll()
-            com.bumptech.glide.e_2.z("test complete, size = ${asyncTasks.size}, has success = ${AdAnalytics.success}")
+            AppLogger.debug("test complete, size = ${asyncTasks.size}, has success = ${AdAnalytics.success}")
             index1++
         }
 
-        com.bumptech.glide.e_2.z("test wait complete, success = ${AdAnalytics.success}")
+        AppLogger.debug("test wait complete, success = ${AdAnalytics.success}")
         // Failure is reported once, after all rounds, with an empty message.
         if (!AdAnalytics.success) {
             var context: ContextWrapper? = null
@@ -194,7 +197,7 @@ public suspend fun launchConnectivityTest() {
                 val service: TunnelService? =
                     ref.get() as TunnelService?
                 if (service != null) {
-                    context = service.getContext()
+                    context = service.getService()
                 }
             }
             if (context == null) {

@@ -168,11 +168,10 @@ class TaskDispatcher : Runnable
                     obj.products.addAll(purchases)
                 }
                 val iterator = obj.listeners.iterator()
-                if (iterator.hasNext())
+                // each registered listener hears that the products changed
+                while (iterator.hasNext())
                 {
-                    // any registered listener ends in a failure
-                    Checks.requireType(iterator.next())
-                    throw NullPointerException()
+                    (Checks.requireType(iterator.next()) as BillingManager.Listener).onPurchasesChanged()
                 }
             }
             6 -> {

@@ -1,8 +1,6 @@
 package app.sort
 
-import items.ComparableItem
-import functions.BinaryFunction
-import comparison.ComparisonUtils
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,8 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CompareFunction(arity: Int) : Lambda<Int>(arity), BinaryFunction<Any?, Any?, Int> {
     override fun invoke(t1: Any?, t2: Any?): Int {
-        return ComparisonUtils
-            .compare(t1 as ComparableItem, t2 as ComparableItem) ?: 0
+        return compareValues(t1 as Comparable<*>, t2 as Comparable<*>)
     }
 
     companion object {

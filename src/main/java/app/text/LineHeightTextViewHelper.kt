@@ -2,7 +2,7 @@ package app.text
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView
 import divtext.DivTextListener
-import predraw.PreDrawCallback
+import android.view.ViewTreeObserver.OnPreDrawListener as PreDrawCallback
 
 class LineHeightTextViewHelper(
     val textView: DivLineHeightTextView

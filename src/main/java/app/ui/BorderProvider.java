@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.model.Border;
-import app.render.Canvas2;
+import android.graphics.Canvas;
+
+import divmodel.DivBorder;
 
 /**
  * Supplies a border together with the drawer used to paint borders.
@@ -10,7 +11,7 @@ public interface BorderProvider {
 
     BorderDrawer getDivBorderDrawer();
 
-    Border getBorder();
+    DivBorder getBorder();
 
-    void draw(Canvas2 canvas, Border border);
+    void draw(Canvas canvas, DivBorder border);
 }

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import diagnostics.ErrorLog;
+import app.loader.LoaderLogger;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -64,7 +64,7 @@ public final class HttpErrorReader implements Closeable {
         } catch (IOException exp) {
             // If the status or the error body cannot be read, the exception message is returned
             // instead, and it may be null.
-            ErrorLog.error("get error failed ", exp);
+            LoaderLogger.error("get error failed ", exp);
             return exp.getMessage();
         }
     }

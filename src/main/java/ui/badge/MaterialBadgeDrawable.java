@@ -1,10 +1,8 @@
 package ui.badge;
 
-import common.RateStarBinding;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import events.DispatchCallback;
-
-import fonts.TextStyleCallback;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,24 +10,21 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
 
-import com.google.android.material.internal.x_2;
-import com.google.android.material.internal.y_2;
+import com.google.android.material.internal.TextDrawableHelper;
 
-import text.TextStyle;
-
-import shape.PointerEdge;
-import shape.ShapedDrawable;
-import shape.OffsetEdge;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
 
 /**
  * Badge drawable whose pointer edge and horizontal shift come from the stored bounds rectangle and
  * the corner offset.
  */
-public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
+public final class MaterialBadgeDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
     public final Context context;
     public final Rect bounds = new Rect();
     public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
-    public final y_2 textHelper = new y_2(this);
+    public final TextDrawableHelper textHelper = new TextDrawableHelper(this);
     public final DispatchCallback badgeHelper = new DispatchCallback(this, 5);
     public int horizontalInset = 0;
     public int cornerOffset = 0;
@@ -48,7 +43,7 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
         super(context, null, 0, styleRes);
         this.context = context;
 
-        TextPaint textPaint = textHelper.a;
+        TextPaint textPaint = textHelper.getTextPaint();
 
         // The density is set so the paint sizes text for this display.
         textPaint.density = context.getResources().getDisplayMetrics().density;
@@ -76,21 +71,16 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
             // Bound rectangle centerY.
             float centerY = bounds.centerY();
 
-            TextPaint textPaint = textHelper.a;
+            TextPaint textPaint = textHelper.getTextPaint();
             // Ascent is negative, so centerY − (descent + ascent) / 2 centers the glyphs
             // vertically. Ascent −20 and descent 5 put the baseline 7.5 below centerY.
             textPaint.getFontMetrics(fontMetrics);
 
             // Height of top to the baseline of text.
             int textBaseLine = (int) (centerY - (fontMetrics.descent + fontMetrics.ascent) / 2.0f);
-            if (textHelper.g != null) {
+            if (textHelper.getTextAppearance() != null) {
                 textPaint.drawableState = getState();
-                TextStyle textStyle = textHelper.g;
-                TextStyleCallback styleCallback = textHelper.b;
-                textStyle.apply(
-                    this.context, textPaint,
-                    styleCallback
-                );
+                textHelper.updateTextPaintDrawState(this.context);
                 // Alpha is written after apply, so it is the last alpha set on the paint in this
                 // branch.
                 textPaint.setAlpha((int) (alpha * 255.0f));
@@ -107,13 +97,23 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
     }
 
     @Override
+    public void onTextSizeChange() {
+        invalidateSelf();
+    }
+
+    @Override
+    public boolean onStateChange(int[] state) {
+        return super.onStateChange(state);
+    }
+
+    @Override
     public final int getIntrinsicWidth() {
         // Twice the inset plus textHelper.a of the text, never less than minWidth. Inset 4 and a
         // value of 12 give 20, which is raised to 24 if minWidth is 24.
         float textSize = horizontalInset * 2;
         CharSequence text = this.text;
         return (int) Math.max(
-            textSize + (text == null ? 0.0f : textHelper.a(text.toString())),
+            textSize + (text == null ? 0.0f : textHelper.getTextWidth(text.toString())),
             minWidth
         );
     }
@@ -121,7 +121,7 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
     @Override
     public final int getIntrinsicHeight() {
         // Never shorter than minHeight, whatever the paint's text size.
-        return (int) Math.max(textHelper.a.getTextSize(), minHeight);
+        return (int) Math.max(textHelper.getTextPaint().getTextSize(), minHeight);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
         super.onBoundsChange(bounds);
         // The edge depends on the bounds width and the shift, so it is rebuilt on every bounds
         // change.
-        RateStarBinding builder = shapeState.appearance.toBuilder();
-        builder.edge = buildShapeModel();
+        ShapeAppearanceModel.Builder builder = getShapeAppearanceModel().toBuilder();
+        builder.setBottomEdge(buildShapeModel());
         setShapeAppearanceModel(builder.build());
     }
 
@@ -155,15 +155,15 @@ public final class MaterialBadgeDrawable extends ShapedDrawable implements x_2 {
         return expandedOffsetX;
     }
 
-    public final OffsetEdge buildShapeModel() {
+    public final OffsetEdgeTreatment buildShapeModel() {
         // The pointer moves opposite to the shift and is clamped to ±(width − √2·c) / 2. Width 40
         // and cornerOffset 10 give a limit of about 12.93.
         float offsetX = -computeHorizontalOffset();
         double offsetY = getBounds().width() - (Math.sqrt(2.0) * cornerOffset);
         float maxOffsetXHalfY = (float) offsetY / 2f;
 
-        return new OffsetEdge(
-            new PointerEdge(cornerOffset),
+        return new OffsetEdgeTreatment(
+            new MarkerEdgeTreatment(cornerOffset),
             Math.min(Math.max(offsetX, -maxOffsetXHalfY), maxOffsetXHalfY)
         );
     }

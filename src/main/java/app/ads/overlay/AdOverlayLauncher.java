@@ -46,7 +46,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import mediatypes.PrefetchState;
+import androidx.media3.common.MimeTypes;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 import protos.ResultCode;
 
 import app.ads.AdManager;
-import loader.ClientLog;
+import app.loader.LoaderLogger;
 import app.loader.DataLoadThread;
 import app.loader.StringPredicate;
 import modules.SelectionPolicy;
@@ -68,7 +68,7 @@ import app.analytics.Analytics;
 import app.log.AppLogger;
 import app.tracking.EventTracker;
 
-import adevents.HomeAdCallback;
+import callback.OnAdsCallback;
 import appset.AppSetClient;
 import appset.AppSetServiceProxy;
 import appset.ParcelSupport;
@@ -83,28 +83,28 @@ import jobs.JobFinishListener;
 import jobs.JobHandle;
 import jobs.JobStartListener;
 import json.InstanceFactory;
-import mediautil.MediaLog;
-import mediautil.Platform;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 import reflect.ClassFilter;
 import runtime.AdRuntime;
 import seek.Seeker;
-import selection.ModuleSelection;
+import app.module.result.ResolveResult;
 import tasks.TaskSource;
 
 /**
- * Type code chosen at construction; it picks the branch in reportHomeVisit and newCollection.
+ * Type code chosen at construction; it picks the branch in onAdsShown and newCollection.
  * Types 27 and 28 have fixed meanings in newCollection, and the animator constructor always sets
  * 10.
  */
-public final class AdOverlayLauncher implements StringPredicate, JobStartListener, JobFinishListener, DrainListener, Seeker, Callback, Provider, HomeAdCallback, EnumConverter, SelectionPolicy, RemoteCall, ClassFilter, CodecAdapterFactory, InstanceFactory {
+public final class AdOverlayLauncher implements StringPredicate, JobStartListener, JobFinishListener, DrainListener, Seeker, Callback, Provider, OnAdsCallback, EnumConverter, SelectionPolicy, RemoteCall, ClassFilter, CodecAdapterFactory, InstanceFactory {
     public final int type;
 
     public AdOverlayLauncher(int type) {
         this.type = type;
     }
 
-    public static boolean isTextMimeType(androidx.media3.common.b_2 format) {
-        String mimeType = format.m;
+    public static boolean isTextMimeType(androidx.media3.common.Format format) {
+        String mimeType = format.sampleMimeType;
         // Matches exact MIME strings only, so a type with parameters or different letter case
         // returns false.
         return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
@@ -127,7 +127,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
             // The activity is used only when launchInfo.k is set and an activity exists; otherwise
             // the caller's context is used.
             Context launchContext = launchInfo != null && launchInfo.k && activity != null ? activity : context;
-            AdOverlayLauncher adOverlayLauncher = AdRuntime.instance.overlayLauncher;
+            AdRuntime.instance.getClass();
             LaunchResultListener resultListener = launchInfo != null ? launchInfo.j : null;
             openUrlIntent(launchContext, launchInfo, adOverlayInfoParcel.j, resultListener);
             return;
@@ -172,7 +172,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
                     launchCallback.onLaunched();
                 }
             } catch (ActivityNotFoundException e) {
-                ClientLog.warn(e.getMessage());
+                LoaderLogger.warn(e.getMessage());
                 // A missing handler is reported to the listener as code 6, the same way a normal
                 // result code would be.
                 result = 6;
@@ -194,7 +194,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
             }
             return true;
         } catch (ActivityNotFoundException e) {
-            ClientLog.warn(e.getMessage());
+            LoaderLogger.warn(e.getMessage());
             if (resultListener != null) {
                 resultListener.onIntentLaunched(false);
             }
@@ -210,7 +210,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
     public static final boolean openUrlIntent(Context context, zzc launchInfo, LaunchCallback launchCallback, LaunchResultListener resultListener) {
         int flags = 0;
         if (launchInfo == null) {
-            ClientLog.warn("No intent data for launcher overlay.");
+            LoaderLogger.warn("No intent data for launcher overlay.");
             return false;
         }
         K6_2.a(context);
@@ -222,7 +222,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
         Intent intent = new Intent();
         String url = launchInfo.c;
         if (TextUtils.isEmpty(url)) {
-            ClientLog.warn("Open GMSG did not contain a URL.");
+            LoaderLogger.warn("Open GMSG did not contain a URL.");
             return false;
         }
         String mimeType = launchInfo.d;
@@ -243,7 +243,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
             // Splits on the first "/" only, so "pkg/a/b" gives package "pkg" and class "a/b".
             String[] parts = componentName.split("/", 2);
             if (parts.length < 2) {
-                ClientLog.warn("Could not parse component name from open GMSG: ".concat(componentName));
+                LoaderLogger.warn("Could not parse component name from open GMSG: ".concat(componentName));
                 return false;
             }
             intent.setClassName(parts[0], parts[1]);
@@ -254,7 +254,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
                 // Flags that do not parse leave flags at 0, so addFlags adds nothing.
                 flags = Integer.parseInt(flagText);
             } catch (NumberFormatException e) {
-                ClientLog.warn("Could not parse intent flags.");
+                LoaderLogger.warn("Could not parse intent flags.");
             }
             intent.addFlags(flags);
         }
@@ -340,7 +340,7 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
     }
 
     @Override
-    public final void reportHomeVisit() {
+    public final void onAdsShown() {
         // Type 15 and every other type load the same placement.
         switch (this.type) {
             case 15:
@@ -370,13 +370,13 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
 
     @Override
     public final CodecAdapter createCodecAdapter(CodecConfig config) throws IOException {
-        int sdkInt = Platform.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Only API 31 and above get the asynchronous adapter; all lower levels, including 23 to
         // 30, fall back to AppCallbacks(26).
         if (sdkInt >= 23) {
             if (sdkInt >= 31) {
-                int trackType = PrefetchState.trackTypeOf(config.format.m);
-                MediaLog.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Platform.trackTypeName(trackType));
+                int trackType = MimeTypes.getTrackType(config.format.sampleMimeType);
+                Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
                 return new Hf(trackType).g(config);
             }
         }
@@ -384,8 +384,8 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
     }
 
     @Override
-    public final ModuleSelection resolveAvailability(Context context, String str, VersionSource versionSource) {
-        ModuleSelection moduleSelection = new ModuleSelection();
+    public final ResolveResult resolveAvailability(Context context, String str, VersionSource versionSource) {
+        ResolveResult moduleSelection = new ResolveResult();
         moduleSelection.localVersion = versionSource.resolveLocal(context, str);
         int choice = 1;
         int remoteVersion = versionSource.resolveVersion(context, str, true);
@@ -394,14 +394,14 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
         if (localVersion == 0) {
             if (remoteVersion == 0) {
                 choice = 0;
-                moduleSelection.choice = choice;
+                moduleSelection.selection = choice;
                 return moduleSelection;
             }
         }
         if (localVersion >= remoteVersion) {
             choice = -1;
         }
-        moduleSelection.choice = choice;
+        moduleSelection.selection = choice;
         return moduleSelection;
     }
 

@@ -13,21 +13,21 @@ import androidx.preference.R
 import app.ads.AdManager
 import app.ads.listener.AdShowListener
 import app.animation.Keyframe
-import app.animation.keyframe.AnimationListener
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener
 import app.animation.keyframe.KeyframesWrapper
-import app.boost.TraceSection
+import android.os.Trace
 import app.codec.SyncCodecAdapter
-import app.holder.CodecFactory
-import app.holder.CodecRequest
-import app.holder.CodecResult
+import codec.CodecAdapterFactory
+import codec.CodecConfig
+import codec.CodecAdapter
 import app.host.Host
 import app.json.LinkedTreeMap
 import app.json.ObjectConstructor
 import app.log.AppLogger
-import app.module.VersionPolicy
-import app.module.Versions
+import modules.SelectionPolicy
+import modules.VersionSource
 import app.module.result.ResolveResult
-import app.netcheck.VpnCore
+import app.netcheck.V2RayManager as VpnCore
 import app.netcheck.VpnInstance
 import app.network.util.NetworkProbe
 import app.analytics.Analytics as Prefs
@@ -35,15 +35,14 @@ import app.receiver.ReceiverCallback
 import app.signal.SignalListener
 import app.storage.StorageManager
 import app.text.MarkerSpan
-import app.text.input.BatchEditor
+import android.view.inputmethod.InputConnection
 import com.google.android.gms.common.internal.zas
-import image.codec.FileEncoder
 import image.codec.Options
-import image.gif.GifDrawable
-import image.gif.GifFrameLoader
-import image.pool.Resetter
-import image.resource.Resource
-import image.util.BufferUtil
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.pool.FactoryPools.Resetter
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.util.ByteBufferUtil
+import image.codec.ResourceEncoder
 import libv2ray.V2RayVPNServiceSupportsSet
 import okhttp3.Call
 import okhttp3.Callback
@@ -60,9 +59,9 @@ import java.util.concurrent.ConcurrentHashMap
  * One class serves many callback interfaces. Only construct() reads type; the other overrides
  * behave the same for every instance.
  */
-class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e_2, KeyframesWrapper,
-    AnimationListener, SignalListener, zas, Callback, AdShowListener, ReceiverCallback, Resetter,
-    V2RayVPNServiceSupportsSet, VersionPolicy, androidx.core.widget.j_2, CodecFactory, ObjectConstructor {
+class AppCallbacks(@JvmField val type: Int) : ResourceEncoder, androidx.preference.Preference.SummaryProvider<Preference>, KeyframesWrapper,
+    AnimationListener, SignalListener, zas, Callback, AdShowListener, ReceiverCallback, Resetter<Any>,
+    V2RayVPNServiceSupportsSet, SelectionPolicy, androidx.core.widget.j_2, CodecAdapterFactory, ObjectConstructor {
 
     /**
      * Delegates with type 7, so construct() on instances made this way yields a LinkedTreeMap.
@@ -85,13 +84,13 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
 
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(configuration: CodecRequest): MediaCodec {
+        fun createCodec(configuration: CodecConfig): MediaCodec {
             val name = configuration.codecInfo.name
             // The trace section carries the codec name, so traces show which codec took long to
             // create.
-            TraceSection.begin("createCodec:" + name)
+            Trace.beginSection("createCodec:" + name)
             val codec = MediaCodec.createByCodecName(name)
-            TraceSection.end()
+            Trace.endSection()
             return codec
         }
 
@@ -113,7 +112,7 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
          */
         @JvmStatic
         fun deleteSurroundingText(
-            inputConnection: BatchEditor,
+            inputConnection: InputConnection,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
@@ -250,7 +249,7 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
 
     override fun onSignal() {
         AdManager.getInstance()
-        AdManager.refresh()
+        AdManager.preloadDefaultAds()
     }
 
     /**
@@ -272,11 +271,11 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
         return false
     }
 
-    override fun e(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        var mEntry: String? = null
+        var mEntry: CharSequence? = listPreference.entry
         if (TextUtils.isEmpty(mEntry)) {
-            mEntry = listPreference.b.getString(R.string.not_set)
+            mEntry = listPreference.context.getString(R.string.not_set)
         }
         return mEntry
     }
@@ -284,15 +283,12 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
     override fun encode(data: Any, file: File, options: Options): Boolean {
         // Expects a Resource holding a GifDrawable backed by a GifFrameLoader. Anything else
         // throws ClassCastException instead of returning false.
-        val gifDrawable = (data as Resource).get() as GifDrawable
+        val gifDrawable = (data as Resource<*>).get() as GifDrawable
         var encoded: Boolean
         try {
             // Writes the decoder's raw GIF bytes unchanged. The read-only view has its own
             // position, so the decoder's buffer does not move.
-            BufferUtil.toFile(
-                (gifDrawable.state.frameLoader as GifFrameLoader).gifDecoder.rawData.asReadOnlyBuffer(),
-                file
-            )
+            ByteBufferUtil.toFile(gifDrawable.buffer, file)
             encoded = true
         } catch (e: IOException) {
             // Level 5 is Log.WARN. The failure is logged only when that level is enabled for the
@@ -306,18 +302,18 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
     }
 
     @Throws(IOException::class)
-    override fun startCodec(configuration: CodecRequest): CodecResult {
+    override fun createCodecAdapter(configuration: CodecConfig): CodecAdapter {
         // Declared outside the try, so a codec that fails in configure or start is released before
         // the exception is rethrown.
         var codec: MediaCodec? = null
         try {
             codec = createCodec(configuration)
-            TraceSection.begin("configureCodec")
+            Trace.beginSection("configureCodec")
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
-            TraceSection.end()
-            TraceSection.begin("startCodec")
+            Trace.endSection()
+            Trace.beginSection("startCodec")
             codec.start()
-            TraceSection.end()
+            Trace.endSection()
             // After a successful start the adapter owns the codec, and releasing it falls to the
             // caller.
             return SyncCodecAdapter(codec)
@@ -331,15 +327,15 @@ class AppCallbacks(@JvmField val type: Int) : FileEncoder, androidx.preference.e
     }
 
     // Prefers the remote module version, falls back to the local one
-    override fun selectModule(context: Context, moduleId: String, versions: Versions): ResolveResult {
+    override fun resolveAvailability(context: Context, moduleId: String, versions: VersionSource): ResolveResult {
         // selection is 1 for remote and -1 for local. It keeps the ResolveResult default when both
         // versions are 0.
         val result = ResolveResult()
-        result.remoteVersion = versions.getRemoteVersion(context, moduleId, true)
+        result.remoteVersion = versions.resolveVersion(context, moduleId, true)
         if (result.remoteVersion != 0) {
             result.selection = 1
         } else {
-            result.localVersion = versions.getLocalVersion(context, moduleId)
+            result.localVersion = versions.resolveLocal(context, moduleId)
             if (result.localVersion != 0) {
                 result.selection = -1
             }

@@ -1,7 +1,7 @@
 package app.boost.listeners
 
-import androidx.lifecycle.I
-import app.events.LiveDataObserverType2
+import androidx.lifecycle.Observer
+import app.state.LiveDataObserver as LiveDataObserverType2
 import app.state.LiveDataObserver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Lambda
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 class FunctionObserver(
     @JvmField val function: Lambda<*>,
     @JvmField val primaryConstructorParamsCount: Int
-) : I,
+) : Observer<Any?>,
     FunctionAdapter {
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Counts 0 to 2 expect a LiveDataObserver and other counts a LiveDataObserverType2. A
         // mismatched function throws ClassCastException.
         when (primaryConstructorParamsCount) {
@@ -25,7 +25,7 @@ class FunctionObserver(
      * registered observer; hashCode follows function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is I &&
+        return other is Observer<*> &&
                 other is FunctionAdapter &&
                 function == other.functionDelegate
     }

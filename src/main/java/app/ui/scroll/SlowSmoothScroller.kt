@@ -2,7 +2,7 @@ package app.ui.scroll
 
 import android.content.Context
 import android.util.DisplayMetrics
-import androidx.recyclerview.widget.P_2
+import androidx.recyclerview.widget.LinearSmoothScroller as P_2
 
 /**
  * A [P_2] whose speed per pixel is [baseSpeed] divided by the screen density.

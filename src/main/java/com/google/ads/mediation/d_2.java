@@ -5,10 +5,15 @@ import ads.cache.AdSlot;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import scar.ScarInterstitialHolder;
+import scar.ScarRewardedHolder;
+
 /**
  * The app's full-screen content callback for an AdMob ad it shows (R8 merged the app's callbacks
  * into one class in this package; {@code kind} says which: 5 an interstitial, 6 an app open ad of an
- * {@link AdSlot}). Each SDK event goes to the slot's report of the same event.
+ * {@link AdSlot}). Each SDK event goes to the slot's report of the same event. Kinds 3 and 4 are
+ * the callbacks of a SCAR interstitial ({@link ScarInterstitialHolder}) and rewarded ad
+ * ({@link ScarRewardedHolder}): each event goes to the holder's Unity handler.
  */
 public final class d_2 extends FullScreenContentCallback {
     public final Object target;
@@ -23,6 +28,10 @@ public final class d_2 extends FullScreenContentCallback {
     public void onAdClicked() {
         if (target instanceof AdSlot) {
             ((AdSlot) target).reportClick();
+        } else if (target instanceof ScarInterstitialHolder) {
+            ((ScarInterstitialHolder) target).handler.onAdClicked();
+        } else if (target instanceof ScarRewardedHolder) {
+            ((ScarRewardedHolder) target).handler.onAdClicked();
         }
     }
 
@@ -30,6 +39,19 @@ public final class d_2 extends FullScreenContentCallback {
     public void onAdImpression() {
         if (target instanceof AdSlot) {
             ((AdSlot) target).onImpression();
+        } else if (target instanceof ScarInterstitialHolder) {
+            ((ScarInterstitialHolder) target).handler.onAdImpression();
+        } else if (target instanceof ScarRewardedHolder) {
+            ((ScarRewardedHolder) target).handler.onAdImpression();
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        if (target instanceof ScarInterstitialHolder) {
+            ((ScarInterstitialHolder) target).handler.onAdOpened();
+        } else if (target instanceof ScarRewardedHolder) {
+            ((ScarRewardedHolder) target).handler.onAdOpened();
         }
     }
 
@@ -37,6 +59,10 @@ public final class d_2 extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         if (target instanceof AdSlot) {
             ((AdSlot) target).reportClose();
+        } else if (target instanceof ScarInterstitialHolder) {
+            ((ScarInterstitialHolder) target).handler.onAdClosed();
+        } else if (target instanceof ScarRewardedHolder) {
+            ((ScarRewardedHolder) target).handler.onAdClosed();
         }
     }
 
@@ -44,6 +70,10 @@ public final class d_2 extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         if (target instanceof AdSlot) {
             ((AdSlot) target).onShowFailed(adError.getCode(), adError.getMessage());
+        } else if (target instanceof ScarInterstitialHolder) {
+            ((ScarInterstitialHolder) target).handler.onAdFailedToShow(adError.getCode(), adError.getMessage());
+        } else if (target instanceof ScarRewardedHolder) {
+            ((ScarRewardedHolder) target).handler.onAdFailedToShow(adError.getCode(), adError.getMessage());
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which can't be had here:
 // "K6_2" is the name R8 gave the SDK's list of feature flags. Only the flags that the app's merged copy of
-// the SDK's signal code (app/ads/util/AdViewHelper.kt) reads are here, with the SDK's "off" defaults.
+// the SDK's signal code (app/ads/util/AdViewHelper.kt) and its click launcher
+// (app/ads/overlay/AdOverlayLauncher.java) read are here, with the SDK's "off" defaults.
 package com.google.android.gms.internal.ads;
 
 import android.view.WindowManager;
@@ -24,4 +25,15 @@ public final class K6_2 {
     public static final H6_2 f7 = new H6_2("package_list", "");
     public static final H6_2 Y2 = new H6_2("version_check:enabled", false);
     public static final H6_2 Z2 = new H6_2("version_check:bypass", false);
+    /** The user opted out of custom tabs: a click's URL opens as a plain new-task intent. */
+    public static final H6_2 W3 = new H6_2("gmsg:open:custom_tab_opt_out", false);
+    /** A click's URL opens in the browser as a custom tab. */
+    public static final H6_2 V3 = new H6_2("gmsg:open:custom_tab", false);
+
+    /**
+     * Makes the flags readable for the context; this stand-in loads no server values, so every flag keeps
+     * its default and there is nothing to load.
+     */
+    public static void a(android.content.Context context) {
+    }
 }

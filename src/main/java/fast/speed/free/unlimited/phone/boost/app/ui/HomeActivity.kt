@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import app.click.ClickDispatcher
 import app.config.AppConfigManager
 import app.listener.ServerListener
 import app.vpn.state.ConnectionManager
@@ -83,13 +84,12 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
     }
 
     /**
-     * A tap on the connect button in any state but connected (BoosterControlView's own path). The
-     * state-by-state handling of ClickDispatcher kind 15 (which calls back startConnect,
-     * onConnectedClick, updateState, viewModel and serverCallback) is not joined here while
-     * ClickDispatcher does not compile.
+     * A tap on the connect button in any state but connected: ClickDispatcher kind 15 steps the
+     * connection by the state (calling back startConnect, onConnectedClick, updateState, viewModel
+     * and serverCallback).
      */
     override fun onConnecting() {
-        startConnect()
+        ClickDispatcher(binding.connectButton, 15).onClick(binding.connectButton)
     }
 
     /** A tap while connected. */

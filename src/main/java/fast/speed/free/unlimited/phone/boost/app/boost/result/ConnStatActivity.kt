@@ -26,7 +26,7 @@ import app.config.AppConfigManager
 import app.vpn.state.ConnectionManager
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.settings.rate.RateStarView
-import flags.FlagResources
+import flag.FlagResolver as FlagResources
 import app.view.ViewFinder
 import app.analytics.EventLogger
 import protocol.ProtocolUtils
@@ -147,7 +147,7 @@ class ConnStatActivity : BaseActivity(), Handler.Callback, TrafficListener {
         binding5.tvReportLocationName.setOnClickListener(ConnStatClickListener(this, 3))
         val binding6 = this.binding as ActivityConnStatBinding
         binding6.ivReportLocation.setOnClickListener(ConnStatClickListener(this, 4))
-        val currentServer = AppConfigManager.getInstance().getCurrentServer()
+        val currentServer = AppConfigManager.getInstance().getCurrentServer()!!
         val connProtocol = ConnectionManager.getInstance().connProtocol
         // The protocol suffix is added only for users detected in Russia or with country "IR", and
         // only when a protocol name is set. append keeps the text already in the view, so the
@@ -167,7 +167,7 @@ class ConnStatActivity : BaseActivity(), Handler.Callback, TrafficListener {
         // Flag lookup can throw for an unknown country code, in which case the default flag is
         // shown instead.
         try {
-            imageView.setImageResource(FlagResources.getFlagRes(currentServer.countryCode))
+            imageView.setImageResource(FlagResources.resourceFor(currentServer.countryCode))
         } catch (th: Exception) {
             th.printStackTrace()
             imageView.setImageResource(ConnectR.drawable.flag_default)
@@ -211,10 +211,10 @@ class ConnStatActivity : BaseActivity(), Handler.Callback, TrafficListener {
         TrafficMonitor.getInstance().listeners.add(this)
         val binding13 = this.binding as ActivityConnStatBinding
         binding13.nativeAdView.setOnAdsCallback(AdOverlayLauncher(15))
-        val findViewById = findViewById<View>(R.id.report_error_layout)
+        val findViewById = findViewById<View>(R.id.report_error_layout)!!
         // 8 is View.GONE, so the feedback block takes no space where feedback is unavailable.
-        findViewById.visibility = if (RegionDetector.isFeedbackAvailable()) View.VISIBLE else 8
-        findViewById<View>(R.id.btn_report_error).setOnClickListener(
+        findViewById.visibility = if (RegionDetector.isFeedbackAvailable) View.VISIBLE else 8
+        findViewById<View>(R.id.btn_report_error)!!.setOnClickListener(
             ConnStatClickListener(
                 this,
                 6

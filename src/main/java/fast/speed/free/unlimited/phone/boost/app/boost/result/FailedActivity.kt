@@ -76,10 +76,10 @@ class FailedActivity : BaseActivity() {
         binding6.btnBackToHome.setOnClickListener(FailedClickListener(this, 3))
         val binding7 = this.binding as ActivityFailedBinding
         binding7.btnSwitchServer.setOnClickListener(FailedClickListener(this, 4))
-        val findViewById = findViewById<View>(R.id.report_error_layout)
+        val findViewById = findViewById<View>(R.id.report_error_layout)!!
         // 8 is View.GONE, so the report section is removed where feedback is unavailable.
-        findViewById.visibility = if (RegionDetector.isFeedbackAvailable()) View.VISIBLE else 8
-        findViewById<View>(R.id.btn_report_error).setOnClickListener(
+        findViewById.visibility = if (RegionDetector.isFeedbackAvailable) View.VISIBLE else 8
+        findViewById<View>(R.id.btn_report_error)!!.setOnClickListener(
             FailedClickListener(
                 this,
                 5

@@ -1,15 +1,16 @@
 package app.vpn.state
 
 import android.app.Application
-import android.net.VpnService
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import app.config.ServerEntry
+import app.core.AppContext
 import app.holder.IntHolder
 import com.free.connect.ProxyService
+import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowParcelFileDescriptor
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -35,40 +31,7 @@ import java.time.Duration
  * through onUpdateVpnStatus.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ConnectTest.ShadowVpnBuilder::class, ConnectTest.ShadowTunnelFd::class])
 class ConnectTest {
-
-    /**
-     * The host has no tunnel device: the Builder's address checks use an Android-only InetAddress
-     * call, and establish gives a file descriptor in place of the tunnel.
-     */
-    @Implements(VpnService.Builder::class)
-    class ShadowVpnBuilder {
-        @RealObject
-        lateinit var builder: VpnService.Builder
-
-        @Implementation
-        fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder
-
-        @Implementation
-        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
-
-        @Implementation
-        fun addDnsServer(address: String): VpnService.Builder = builder
-
-        @Implementation
-        fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
-    }
-
-    /**
-     * The descriptor's number cannot be read on this JVM (java.io is not open to reflection); the
-     * stand-in core does not use it.
-     */
-    @Implements(ParcelFileDescriptor::class)
-    class ShadowTunnelFd : ShadowParcelFileDescriptor() {
-        @Implementation
-        override fun getFd(): Int = -1
-    }
 
     class FailureEvents {
         val codes = ArrayList<Int>()
@@ -82,6 +45,12 @@ class ConnectTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val failures = FailureEvents()
     private var service: ServiceController<ProxyService>? = null
+
+    @Before
+    fun setUp() {
+        AppContext.application = app
+        MMKV.initialize(app)
+    }
 
     @After
     fun tearDown() {

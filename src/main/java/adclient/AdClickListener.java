@@ -1,0 +1,6 @@
+package adclient;
+
+/** Hears a click on an ad. */
+public interface AdClickListener {
+    void onAdClicked();
+}

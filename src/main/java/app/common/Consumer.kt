@@ -1,0 +1,6 @@
+package app.common
+
+/** Takes a value and acts on it. */
+interface Consumer {
+    fun accept(o: Any)
+}

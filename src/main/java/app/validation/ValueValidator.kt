@@ -1,0 +1,6 @@
+package app.validation
+
+/** Says whether one value is acceptable. */
+interface ValueValidator {
+    fun check(o: Any): Boolean
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/** A started MediaCodec behind one interface, as a CodecAdapterFactory returns it. */
+public interface CodecAdapter {
+}

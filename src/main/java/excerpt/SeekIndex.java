@@ -1,0 +1,5 @@
+package excerpt;
+
+/** Where playback can seek to within a stream. */
+public interface SeekIndex {
+}

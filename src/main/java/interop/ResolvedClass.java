@@ -1,0 +1,5 @@
+package interop;
+
+/** What a {@link ClassResolver} finds for a class identifier. */
+public interface ResolvedClass {
+}

@@ -1,0 +1,6 @@
+package jobs;
+
+/** Hears a job finish. */
+public interface JobFinishListener {
+    void onJobFinished(JobHandle jobHandle);
+}

@@ -1,0 +1,6 @@
+package jobs;
+
+/** A running job that can be cancelled. */
+public interface JobHandle {
+    void cancel();
+}

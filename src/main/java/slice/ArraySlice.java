@@ -1,0 +1,14 @@
+package slice;
+
+/** The part of a byte array from offset up to limit (exclusive) that a buffer covers. */
+public final class ArraySlice {
+    public final byte[] array;
+    public final int offset;
+    public final int limit;
+
+    public ArraySlice(byte[] array, int offset, int limit) {
+        this.array = array;
+        this.offset = offset;
+        this.limit = limit;
+    }
+}

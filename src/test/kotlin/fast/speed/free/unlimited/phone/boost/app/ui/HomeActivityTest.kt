@@ -1,0 +1,65 @@
+package fast.speed.free.unlimited.phone.boost.app.ui
+
+import android.os.Looper
+import android.view.View
+import app.core.AppContext
+import app.vpn.state.ConnectionManager
+import app.vpn.state.VpnState
+import com.tencent.mmkv.MMKV
+import fast.speed.free.unlimited.phone.boost.app.R
+import fast.speed.free.unlimited.phone.boost.app.boost.view.BoosterControlView
+import fast.speed.free.unlimited.phone.boost.app.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The home screen's controls: settings, the server list and the connect button. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Before
+    fun setUp() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        ConnectionManager.instance = null
+    }
+
+    @Test
+    fun settingsAndTheCurrentServerOpenTheirScreens() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val shadow = shadowOf(activity)
+        assertEquals(VpnState.DISABLED, activity.requireViewById<BoosterControlView>(R.id.connect_button).state)
+
+        activity.requireViewById<View>(R.id.settings_button).performClick()
+        assertEquals(SettingsActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
+
+        activity.requireViewById<View>(R.id.btn_change_server).performClick()
+        assertEquals(
+            "fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity",
+            shadow.nextStartedActivityForResult.intent.component!!.className
+        )
+    }
+
+    @Test
+    fun aTapWhileDisconnectingStopsAndHoldsTheButtonForASecond() {
+        // ClickDispatcher kind 15: a tap while the connection is ending forces the stop.
+        ConnectionManager.getInstance().state = VpnState.DISCONNECTING
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val connect = activity.requireViewById<BoosterControlView>(R.id.connect_button)
+        activity.requireViewById<View>(R.id.connect_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VpnState.DISABLED, connect.state)
+        assertEquals(VpnState.DISABLED, ConnectionManager.getInstance().state)
+        assertFalse(connect.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(connect.isEnabled)
+    }
+}
