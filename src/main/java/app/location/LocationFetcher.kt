@@ -6,8 +6,8 @@ import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import app.config.AppConfigManager
-import ipapi.IpApiParser
-import ipinfo.IpInfoParser
+import app.util.CommonUtils as IpApiParser
+import app.ads.util.AdViewHelper as IpInfoParser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -62,17 +62,17 @@ class LocationFetcher(private val viewModel: LocationViewModel) {
                     }
 
                     // Results are stored only when locationText.d() returns null.
-                    if (ipInfoText.d() == null) {
-                        ipInfoText.g(ipInfoModel.loc)
-                        viewModel.ipInfoBean.g(ipInfoModel)
-                        viewModel.locationFound.g(true)
+                    if (ipInfoText.value == null) {
+                        ipInfoText.postValue(ipInfoModel.loc)
+                        viewModel.ipInfoBean.postValue(ipInfoModel)
+                        viewModel.locationFound.postValue(true)
                     }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
                 // The loading flag is cleared on success, failure and timeout alike.
-                loading.g(false)
+                loading.postValue(false)
             }
         }
 
@@ -105,17 +105,17 @@ class LocationFetcher(private val viewModel: LocationViewModel) {
                 if (!TextUtils.isEmpty(responseBody)) {
                     val ipApiModel = IpApiParser.parseIpApi(responseBody)
 
-                    if (ipApiText.d() == null) {
-                        viewModel.ipApiBean.g(ipApiModel)
+                    if (ipApiText.value == null) {
+                        viewModel.ipApiBean.postValue(ipApiModel)
                         // Stored in the same "lat,lng" form as ipinfo's loc.
-                        ipApiText.g("${ipApiModel.lat},${ipApiModel.lon}")
-                        viewModel.locationFound.g(true)
+                        ipApiText.postValue("${ipApiModel.lat},${ipApiModel.lon}")
+                        viewModel.locationFound.postValue(true)
                     }
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
-                loading.g(false)
+                loading.postValue(false)
             }
         }
     }

@@ -15,7 +15,7 @@ class PingStarter(private val viewModel: PingViewModel) {
 
         withContext(Dispatchers.IO) {
             try {
-                val msg = c_2.m(currentServer.address)
+                val msg = c_2.m(currentServer!!.address)
                 val extractedStats = msg.substring(msg.indexOf("min/avg/max/mdev = ") + 20)
                 // Only the avg field is used: stats "12.3/15.7/20.1/2.0" give 15.7, stored as "16
                 // ms".
@@ -23,7 +23,7 @@ class PingStarter(private val viewModel: PingViewModel) {
 
                 val roundedAvg = avgPingValue.toDouble().roundToInt()
                 AppLogger.log("ping avg = $roundedAvg")
-                viewModel.pingAverage.g(roundedAvg.toString() + " ms")
+                viewModel.pingAverage.postValue(roundedAvg.toString() + " ms")
 
                 AppLogger.log("ping msg = $msg")
 
@@ -42,20 +42,20 @@ class PingStarter(private val viewModel: PingViewModel) {
                     }
                 }
 
-                viewModel.packetLoss.g(packetLossPercentage)
+                viewModel.packetLoss.postValue(packetLossPercentage)
 
                 // The delays spread the stage updates over about 1.2 s; pingDone is set only after
                 // all three.
                 delay(300)
-                viewModel.stageOneStatus.g("success")
+                viewModel.stageOneStatus.postValue("success")
 
                 delay(500)
-                viewModel.stageTwoStatus.g("success")
+                viewModel.stageTwoStatus.postValue("success")
 
                 delay(400)
-                viewModel.stageThreeStatus.g("success")
+                viewModel.stageThreeStatus.postValue("success")
 
-                viewModel.pingDone.g(true)
+                viewModel.pingDone.postValue(true)
             } catch (exception: Exception) {
                 // Any ping or parse failure skips the stages and pingDone.
                 exception.printStackTrace()

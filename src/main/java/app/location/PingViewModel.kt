@@ -2,28 +2,37 @@ package app.location
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.H_2
-import network.NetworkUtils
+import androidx.lifecycle.MutableLiveData
+import app.network.util.getNetworkType
 import okhttp3.OkHttpClient
 
 class PingViewModel(application: Application) : AndroidViewModel(application) {
-    val pingMessage: H_2<String> = H_2()
-    val pingHost: H_2<String> = H_2()
-    val pingOutput: H_2<String> = H_2()
+    val pingMessage: MutableLiveData<String> = MutableLiveData()
+    val pingHost: MutableLiveData<String> = MutableLiveData()
+    val pingOutput: MutableLiveData<String> = MutableLiveData()
     /**
      * The network type is read once, when this view model is created.
      */
-    val networkInfo: H_2<Any?> = H_2<Any?>().apply { f(NetworkUtils.getNetworkType()) }
-    val pingAverage: H_2<String> = H_2()
-    val packetLoss: H_2<String> = H_2()
+    val networkInfo: MutableLiveData<Any?> = MutableLiveData<Any?>().apply { setValue(getNetworkType()) }
+    val pingAverage: MutableLiveData<String> = MutableLiveData()
+    val packetLoss: MutableLiveData<String> = MutableLiveData()
     /**
      * PingStarter sets the three stage statuses to "success" in order, after the ping stats are
      * stored.
      */
-    val stageOneStatus: H_2<String> = H_2()
-    val stageTwoStatus: H_2<String> = H_2()
-    val stageThreeStatus: H_2<String> = H_2()
-    val pingDone: H_2<Boolean> = H_2<Boolean>().apply { f(false) }
-    val pingRunning: H_2<Boolean> = H_2<Boolean>().apply { f(false) }
+    val stageOneStatus: MutableLiveData<String> = MutableLiveData()
+    val stageTwoStatus: MutableLiveData<String> = MutableLiveData()
+    val stageThreeStatus: MutableLiveData<String> = MutableLiveData()
+    val pingDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
+    val pingRunning: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
     val httpClient: OkHttpClient = OkHttpClient()
+
+    /**
+     * One report run: the ping to the current server (latency, loss, then the three stages and
+     * pingDone), then the site checks.
+     */
+    suspend fun loadReport() {
+        PingStarter(this).run()
+        LocationStarter(this).run()
+    }
 }

@@ -1,11 +1,16 @@
 package app.netcheck
 
 import android.content.Context
+import android.content.Intent
+import android.os.Build
+import app.ads.overlay.AppCallbacks
+import app.core.AppContext
+import com.free.vpn.tls.TlsPlusManager
+import com.tencent.mmkv.MMKV
+import com.v2ray.ang.service.V2RayVpnService
 import app.log.AppLogger
 import app.vpn.state.V2RayMessenger
 import libv2ray.V2RayPoint
-import android.net.TrafficStats
-import android.os.Process
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,14 +20,15 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Starts the V2Ray connection of ConnectionManager.startV2rayConnect. The V2Ray core (libv2ray) is
- * a stand-in here that cannot run and the app has no V2Ray VPN service, so a start is answered
- * to the screens as a failed start (32), which sets DISABLED and reports the failure.
+ * Runs the V2Ray connection of ConnectionManager.startV2rayConnect: [start] starts the V2Ray VPN
+ * service, whose start command runs the core ([startV2rayPoint]) with the server config that
+ * ConnectionManager stored; the screens are told 31 (started, which runs the connection test) or
+ * 32 (failed), and 41 when the core stops. The core (libv2ray) is a stand-in (stubs/java).
  */
 object V2RayManager {
-    /** The V2Ray core. */
+    /** The V2Ray core, with AppCallbacks as its callbacks (the kind is not read by those). */
     @JvmField
-    val v2rayPoint: V2RayPoint = V2RayPoint(null, false)
+    val v2rayPoint: V2RayPoint = V2RayPoint(AppCallbacks(0), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
 
     /** The running V2Ray VPN service, set while one runs; the core's callbacks reach it here. */
     @JvmField
@@ -55,7 +61,7 @@ object V2RayManager {
     @JvmField
     var currentHost: String = ""
 
-    /** The config the core runs; its remarks name it in the traffic notice. */
+    /** The config the core runs; its remarks (the server's host) name it in the traffic log. */
     @JvmField
     var currentConfig: RunningConfig? = null
 
@@ -74,7 +80,7 @@ object V2RayManager {
     var downlinkSpeed: Long = 0L
 
     /**
-     * Queries the traffic every 3 s while the core runs: the app's bytes sent and received since
+     * Queries the core's traffic every 3 s while it runs: the bytes it relayed up and down since
      * the last query, as speeds, go to [updateTrafficStats].
      */
     @JvmStatic
@@ -83,17 +89,10 @@ object V2RayManager {
             return
         }
         statsJob = CoroutineScope(Dispatchers.IO).launch {
-            val uid = Process.myUid()
-            var lastTx = TrafficStats.getUidTxBytes(uid).coerceAtLeast(0)
-            var lastRx = TrafficStats.getUidRxBytes(uid).coerceAtLeast(0)
             while (isActive) {
                 delay(3000L)
-                val tx = TrafficStats.getUidTxBytes(uid).coerceAtLeast(0)
-                val rx = TrafficStats.getUidRxBytes(uid).coerceAtLeast(0)
-                updateTrafficStats((tx - lastTx).coerceAtLeast(0) / 3, (rx - lastRx).coerceAtLeast(0) / 3,
-                    currentConfig?.remarks)
-                lastTx = tx
-                lastRx = rx
+                updateTrafficStats(v2rayPoint.queryStats("proxy", "uplink") / 3,
+                    v2rayPoint.queryStats("proxy", "downlink") / 3, currentConfig?.remarks)
             }
         }
     }
@@ -120,12 +119,67 @@ object V2RayManager {
         AppLogger.info("v2ray service started at $startedAt")
     }
 
+    /** Starts the V2Ray VPN service, unless the core already runs. */
     @JvmStatic
     fun start(context: Context) {
         if (v2rayPoint.isRunning) {
             return
         }
-        AppLogger.info("v2ray start: no V2Ray core in this build")
-        V2RayMessenger.sendToUi(context, 32, "v2ray core unavailable")
+        AppLogger.info("v2ray start service")
+        context.startService(Intent(context, V2RayVpnService::class.java))
+    }
+
+    /**
+     * Runs the core in the service with the stored config ("pref_cur_ser_config") off the main
+     * thread, then tells the screens 31 if it runs or 32 if not; a failed start also stops the
+     * service.
+     */
+    @JvmStatic
+    fun startV2rayPoint() {
+        val control = serviceControl?.get() ?: return
+        val service = control.getService()
+        if (v2rayPoint.isRunning) {
+            return
+        }
+        val mmkv = MMKV.mmkvWithID(TlsPlusManager.getDataKey(AppContext.getApp()))
+        val config = mmkv.decodeString("pref_cur_ser_config", null)
+        val host = mmkv.decodeString("pref_cur_conn_host", null)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                if (config.isNullOrEmpty()) {
+                    throw IllegalStateException("no server config stored")
+                }
+                currentConfig = RunningConfig(config, host)
+                v2rayPoint.configureFileContent = config
+                v2rayPoint.domainName = host ?: ""
+                v2rayPoint.runLoop(false)
+            } catch (e: Exception) {
+                AppLogger.error(e)
+            }
+            if (v2rayPoint.isRunning) {
+                V2RayMessenger.sendToUi(service, 31, "")
+                startQueryStats()
+            } else {
+                V2RayMessenger.sendToUi(service, 32, "")
+                control.stopService()
+            }
+        }
+    }
+
+    /** Stops the core and the traffic queries, and tells the screens 41 (stopped) if it ran. */
+    @JvmStatic
+    fun stopV2rayPoint() {
+        val service = serviceControl?.get()?.getService()
+        val wasRunning = v2rayPoint.isRunning
+        try {
+            v2rayPoint.stopLoop()
+        } catch (e: Exception) {
+            AppLogger.error(e)
+        }
+        statsJob?.cancel()
+        statsJob = null
+        if (wasRunning && service != null) {
+            V2RayMessenger.sendToUi(service, 41, "")
+        }
     }
 }

@@ -118,4 +118,43 @@ class AdManagerTest {
         assertEquals(listOf<AdSlot>(), failed.loaded)
         assertNull(failing.getCachedAd("vpn_conn"))
     }
+
+    @Test
+    fun theStartAdFallsBackToTheOpenAdAndShowsOnceTheRulesAllowIt() {
+        // "vpn_qidong" has one unit that fails; its loader goes on to the sources of "vpn_open".
+        Analytics.putString("key_ads_config", """{"admobPlaces": [
+            {"tag": "vpn_qidong", "priority": 1, "versionCode": 2, "pollIntervalSeconds": 30, "entries": [
+                {"provider": "admob", "placement": "int", "defaultAdUnitId": "no-such-unit", "format": 1}]},
+            {"tag": "vpn_open", "priority": 1, "entries": [
+                {"provider": "admob", "placement": "open", "defaultAdUnitId": "ca-app-pub-3/3", "format": 1}]}]}""")
+        AdManager.instance = null
+        val manager = AdManager.getInstance()
+        manager.loadAd("vpn_qidong", null)
+        idle()
+        assertEquals("ca-app-pub-3/3", manager.getCachedAd("vpn_qidong")!!.adConfig.getAdUnitId())
+
+        // Not before the app has started more times than the place's versionCode (2).
+        Analytics.putInt("ad_app_start_count", 2)
+        val early = ShowRecorder()
+        manager.showAd(activity, "vpn_qidong", early)
+        idle()
+        assertEquals(0, early.shown)
+        assertEquals(1, early.closed)
+
+        Analytics.putInt("ad_app_start_count", 3)
+        val shown = ShowRecorder()
+        manager.showAd(activity, "vpn_qidong", shown)
+        idle()
+        assertEquals(1, shown.shown)
+        assertEquals(1, shown.closed)
+
+        // A new start ad loads, but within the 30 s interval after the last one it is not shown.
+        manager.loadAd("vpn_qidong", null)
+        idle()
+        val again = ShowRecorder()
+        manager.showAd(activity, "vpn_qidong", again)
+        idle()
+        assertEquals(0, again.shown)
+        assertNotNull(manager.getCachedAd("vpn_qidong"))
+    }
 }

@@ -19,7 +19,7 @@ class AnalyticsTest {
 
     @Test
     fun absentKeysGiveTheDefault() {
-        assertEquals("none", Analytics.getString("key_ads_config", "none"))
+        assertEquals("none", Analytics.getString("pref_last_ip_info_key_2319", "none"))
         assertTrue(Analytics.getBoolean("key_show_ads", true))
         assertEquals(7, Analytics.getInt("key_iap_last_show_count", 7))
         assertEquals(0L, Analytics.getLong("ad_last_show_ms_home"))

@@ -5,7 +5,10 @@ import android.os.Looper
 import app.config.ServerEntry
 import app.core.AppContext
 import app.holder.IntHolder
+import app.netcheck.V2RayManager
 import com.free.connect.ProxyService
+import com.free.vpn.tls.TlsPlusManager
+import com.v2ray.ang.service.V2RayVpnService
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -45,17 +48,27 @@ class ConnectTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val failures = FailureEvents()
     private var service: ServiceController<ProxyService>? = null
+    private var v2rayService: ServiceController<V2RayVpnService>? = null
 
     @Before
     fun setUp() {
         AppContext.application = app
         MMKV.initialize(app)
+        // The app creates the manager (a static field) at start unless one is there already: one
+        // that an earlier test left belongs to that test's Application and is replaced.
+        if (ConnectionManager.instance?.context !== app) {
+            ConnectionManager.instance = null
+        }
     }
 
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(failures)
         service?.destroy()
+        v2rayService?.destroy()
+        // The core and its service holder are static: the next test starts from a stopped core.
+        V2RayManager.v2rayPoint.stopLoop()
+        V2RayManager.serviceControl = null
         // The manager lives in a static field, and the next test has a new Application.
         ConnectionManager.instance = null
     }
@@ -115,5 +128,68 @@ class ConnectTest {
         assertEquals(listOf(3), failures.codes)
         assertEquals(VpnState.DISABLED, manager.state)
         assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun aFailedAttemptMovesOnToTheNextQueuedPort() {
+        val deadPort = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+            val manager = ConnectionManager.getInstance()
+            EventBus.getDefault().register(failures)
+            manager.startConnect(server(deadPort).apply { uproxyPorts = mutableListOf(deadPort, socket.localPort) })
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idleFor(Duration.ofMillis(1100))
+            val first = shadowOf(app).nextStartedService
+            service = Robolectric.buildService(ProxyService::class.java, first).create().startCommand(0, 1)
+
+            // Two queued attempts turn test mode on: the failed one ends, and the next starts 2 s later.
+            runUntil { manager.state == VpnState.SELECTING }
+            assertEquals(VpnState.SELECTING, manager.state)
+            service!!.destroy()
+            looper.idleFor(Duration.ofMillis(2000))
+            looper.idleFor(Duration.ofMillis(1100))
+            val second = shadowOf(app).nextStartedService
+            assertEquals(socket.localPort.toString(), second.getStringExtra("key_server_port"))
+            service = Robolectric.buildService(ProxyService::class.java, second).create().startCommand(0, 1)
+            runUntil { manager.state == VpnState.CONNECTED }
+            assertEquals(VpnState.CONNECTED, manager.state)
+            assertEquals(1, manager.connIndex)
+            assertTrue(failures.codes.isEmpty())
+        }
+    }
+
+    @Test
+    fun aV2rayProtocolRunsTheCoreAndItsConnectionTestThenDisconnects() {
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+            // The connection test waits this long before its first probe, so no probe leaves
+            // this machine while the test runs.
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(app)).encode("test_delay_seconds", 3600L)
+            EventBus.getDefault().register(failures)
+            val manager = ConnectionManager.getInstance()
+            manager.startConnect(ServerEntry().apply {
+                ip = "127.0.0.1"
+                countryName = "Test"
+                countryCode = "US"
+                protocols = arrayListOf("DProxy")
+                linkKey = "vless://id@127.0.0.1:${socket.localPort}?security=none#Test"
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = shadowOf(app).nextStartedService
+            assertEquals(V2RayVpnService::class.java.name, intent.component!!.className)
+            v2rayService = Robolectric.buildService(V2RayVpnService::class.java, intent).create().startCommand(0, 1)
+
+            // The core reaches the server and runs (31), so the connection test starts.
+            runUntil { manager.state == VpnState.TESTING }
+            assertEquals(VpnState.TESTING, manager.state)
+            assertEquals("DProxy", manager.connProtocol)
+            assertTrue(V2RayManager.v2rayPoint.isRunning)
+
+            manager.disconnect()
+            runUntil { manager.state == VpnState.DISABLED }
+            assertEquals(VpnState.DISABLED, manager.state)
+            assertTrue(!V2RayManager.v2rayPoint.isRunning)
+            assertTrue(shadowOf(v2rayService!!.get()).isStoppedBySelf)
+            assertTrue(failures.codes.isEmpty())
+        }
     }
 }

@@ -27,6 +27,10 @@ class ShadowVpnBuilder {
     @Implementation
     fun addDnsServer(address: String): VpnService.Builder = builder
 
+    /** The host has no package manager service to check the package against. */
+    @Implementation
+    fun addDisallowedApplication(packageName: String): VpnService.Builder = builder
+
     @Implementation
     fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
 }

@@ -13,6 +13,9 @@ public class IPBean {
     public String loc;
     public String org;
     public String postal;
+    /** loc's two parts, set by the location lookup when loc is "lat,lng". */
+    public String lat;
+    public String lng;
 
     public String getIp() {
         return ip;

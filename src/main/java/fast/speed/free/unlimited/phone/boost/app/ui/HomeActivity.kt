@@ -2,6 +2,7 @@ package fast.speed.free.unlimited.phone.boost.app.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.VpnService
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -9,17 +10,25 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.click.ClickDispatcher
 import app.config.AppConfigManager
+import app.holder.IntHolder
 import app.listener.ServerListener
 import app.vpn.state.ConnectionManager
 import app.vpn.state.VpnState
 import callback.ConnectListener
 import databinding.ActivityMainBinding
+import fast.speed.free.unlimited.phone.boost.app.boost.result.ConnStatActivity
+import fast.speed.free.unlimited.phone.boost.app.boost.result.FailedActivity
 import fast.speed.free.unlimited.phone.boost.app.settings.SettingsActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.lang.ref.WeakReference
 
 /**
  * The launcher: the connect button (BoosterControlView, which tells this activity of taps as its
  * ConnectListener), the current server (a tap opens the server list) and the settings button.
+ * While shown it follows ConnectionManager's state events on the EventBus: a new connection opens
+ * the connection report, a failed one (IntHolder 3) the failed screen.
  */
 class HomeActivity : AppCompatActivity(), ConnectListener {
     lateinit var binding: ActivityMainBinding
@@ -56,6 +65,33 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStateEvent(state: VpnState) {
+        val wasConnected = binding.connectButton.state == VpnState.CONNECTED
+        binding.connectButton.setConnectState(state)
+        if (state == VpnState.CONNECTED && !wasConnected) {
+            startActivity(Intent(this, ConnStatActivity::class.java).setAction("action_start"))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFailEvent(event: IntHolder) {
+        if (event.value == 3) {
+            binding.connectButton.setConnectState(VpnState.DISABLED)
+            startActivity(Intent(this, FailedActivity::class.java))
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         binding.connectButton.setConnectState(ConnectionManager.getInstance().state)
@@ -76,6 +112,10 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
         // The server list answers RESULT_OK when a server (or the automatic choice) was picked.
         if (requestCode == REQUEST_LINES && resultCode == Activity.RESULT_OK) {
             showCurrentServer()
+        }
+        // The system's VPN consent: granted goes on with the connect, refused leaves it off.
+        if (requestCode == REQUEST_VPN) {
+            if (resultCode == Activity.RESULT_OK) startConnect() else updateState(VpnState.DISABLED)
         }
     }
 
@@ -99,6 +139,11 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
 
     /** Starts connecting to the current server. */
     fun startConnect() {
+        val consent = VpnService.prepare(this)
+        if (consent != null) {
+            startActivityForResult(consent, REQUEST_VPN)
+            return
+        }
         val server = AppConfigManager.getInstance().getCurrentServer()
         if (server != null) {
             ConnectionManager.getInstance().startConnect(server)
@@ -112,6 +157,7 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
 
     companion object {
         private const val REQUEST_LINES = 1001
+        private const val REQUEST_VPN = 1002
 
         /** The server list (boost.lines.LinesActivity), started by its class name. */
         private const val LINES_ACTIVITY = "fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity"

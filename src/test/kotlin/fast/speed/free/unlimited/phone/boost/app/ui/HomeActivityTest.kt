@@ -7,6 +7,8 @@ import app.vpn.state.ConnectionManager
 import app.vpn.state.VpnState
 import com.tencent.mmkv.MMKV
 import fast.speed.free.unlimited.phone.boost.app.R
+import fast.speed.free.unlimited.phone.boost.app.boost.result.ConnStatActivity
+import fast.speed.free.unlimited.phone.boost.app.boost.result.FailedActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.view.BoosterControlView
 import fast.speed.free.unlimited.phone.boost.app.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -61,5 +63,22 @@ class HomeActivityTest {
         assertFalse(connect.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(connect.isEnabled)
+    }
+
+    @Test
+    fun aNewConnectionOpensTheReportAndAFailureTheFailedScreen() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val shadow = shadowOf(activity)
+        val manager = ConnectionManager.getInstance()
+        manager.setConnState(VpnState.CONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VpnState.CONNECTED, activity.requireViewById<BoosterControlView>(R.id.connect_button).state)
+        val report = shadow.nextStartedActivity
+        assertEquals(ConnStatActivity::class.java.name, report.component!!.className)
+        assertEquals("action_start", report.action)
+
+        manager.onConnectFailed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FailedActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
     }
 }

@@ -57,6 +57,6 @@ class NetworkDNSActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        AdManager.getInstance().preloadDefaultAds()
+        AdManager.preloadDefaultAds()
     }
 }

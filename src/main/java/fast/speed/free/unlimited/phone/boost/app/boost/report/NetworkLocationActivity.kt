@@ -60,7 +60,7 @@ class NetworkLocationActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        (requireBinding() as NetworkLocationBinding).nativeAdView.resume()
-        AdManager.getInstance().preloadDefaultAds()
+        (requireBinding() as NetworkLocationBinding).nativeAdView.loadAd()
+        AdManager.preloadDefaultAds()
     }
 }

@@ -171,6 +171,6 @@ class NetworkReportActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Preloads on every resume, not only on first creation.
-        AdManager.getInstance().preloadDefaultAds()
+        AdManager.preloadDefaultAds()
     }
 }

@@ -55,7 +55,7 @@ class NetworkSpeedActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Preloads on every resume, not only on first creation.
-        AdManager.getInstance().preloadDefaultAds()
+        AdManager.preloadDefaultAds()
     }
 
 }

@@ -201,8 +201,9 @@ class BoosterControlView : FrameLayout, Handler.Callback {
                 binding.tvConnectTime.visibility = GONE
             }
 
-            // bgConnect is not reset here, so it keeps its last selection.
-            VpnState.DISCONNECTED -> {
+            // The idle look: DISABLED is what the connection sets when nothing runs. bgConnect is
+            // not reset here, so it keeps its last selection.
+            VpnState.DISABLED, VpnState.DISCONNECTED -> {
                 binding.tvConnectTime.visibility = GONE
                 handler.removeMessages(MSG_UPDATE_TIME)
                 binding.connectLayout.isSelected = false

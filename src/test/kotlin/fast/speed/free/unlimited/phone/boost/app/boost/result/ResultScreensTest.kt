@@ -8,6 +8,7 @@ import app.config.AppConfigManager
 import app.config.ServerEntry
 import app.core.AppContext
 import app.vpn.state.ConnectionManager
+import app.vpn.state.VpnState
 import com.tencent.mmkv.MMKV
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
@@ -32,6 +33,10 @@ class ResultScreensTest {
     fun setUp() {
         AppContext.application = app
         MMKV.initialize(app)
+        // The app creates the manager (a static field) at start unless an earlier test left one.
+        if (ConnectionManager.instance?.context !== app) {
+            ConnectionManager.instance = null
+        }
     }
 
     @After
@@ -46,7 +51,9 @@ class ResultScreensTest {
             countryName = "Testland"
             countryCode = "US"
         })
-        // connected 1 h 2 min 5 s ago
+        // Connected: the traffic tick runs. The start time says 1 h 2 min 5 s ago.
+        ConnectionManager.getInstance().setConnState(VpnState.CONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
         AppConfigManager.getInstance().setConnStartTime(System.currentTimeMillis() - 3_725_000L)
         val intent = Intent(app, ConnStatActivity::class.java).setAction("action_start")
         val activity = Robolectric.buildActivity(ConnStatActivity::class.java, intent).setup().get()
@@ -56,10 +63,12 @@ class ResultScreensTest {
         val duration = activity.findViewById<AppCompatTextView>(R.id.tv_report_time_name)!!
         val shown = duration.text.toString()
         assertTrue(shown, shown.matches(Regex("01:02:\\d\\d")))
-        // the live mode's 1 s tick shows the time going on
+        // the live mode's 1 s tick shows the time going on, and the traffic tick the speeds
         Thread.sleep(1100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(duration.text.toString() != shown)
+        val download = activity.findViewById<AppCompatTextView>(R.id.tv_download)!!.text.toString()
+        assertTrue(download, download.matches(Regex("[0-9.]+ [KMGT]?B/s")))
     }
 
     @Test

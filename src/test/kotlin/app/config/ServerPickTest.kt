@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The pick after a load: the lowest ping when it is under 1000 ms, else a random server. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +23,8 @@ class ServerPickTest {
         AppContext.application = RuntimeEnvironment.getApplication()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppConfigManager.instance = null
+        // The main looper runs the app's start-up work first, as it does on a device.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun server(name: String, type: String, latency: Long) = ServerEntry().also {
