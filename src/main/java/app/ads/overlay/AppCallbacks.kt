@@ -21,8 +21,8 @@ import codec.CodecAdapterFactory
 import codec.CodecConfig
 import codec.CodecAdapter
 import app.host.Host
-import app.json.LinkedTreeMap
-import app.json.ObjectConstructor
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import app.log.AppLogger
 import modules.SelectionPolicy
 import modules.VersionSource
@@ -61,7 +61,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class AppCallbacks(@JvmField val type: Int) : ResourceEncoder, androidx.preference.Preference.SummaryProvider<Preference>, KeyframesWrapper,
     AnimationListener, SignalListener, zas, Callback, AdShowListener, ReceiverCallback, Resetter<Any>,
-    V2RayVPNServiceSupportsSet, SelectionPolicy, androidx.core.widget.j_2, CodecAdapterFactory, ObjectConstructor {
+    V2RayVPNServiceSupportsSet, SelectionPolicy, androidx.core.widget.j_2, CodecAdapterFactory, ObjectConstructor<Any> {
 
     /**
      * Delegates with type 7, so construct() on instances made this way yields a LinkedTreeMap.
@@ -454,7 +454,7 @@ class AppCallbacks(@JvmField val type: Int) : ResourceEncoder, androidx.preferen
         return when (type) {
             27 -> ArrayDeque<Any>()
             28 -> ConcurrentHashMap<Any, Any>()
-            else -> LinkedTreeMap(true)
+            else -> LinkedTreeMap<String, Any>(true)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.preload
 
+import app.location.LocationViewModel
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -126,9 +127,9 @@ class AppStartObserver : DefaultLifecycleObserver {
                 val ipClient = ConfigUrls.getDefaultClient()
                 // For Russia, UA or IR users, ip-api.com is queried in addition to ipinfo.io.
                 if (RegionDetector.isRussia() || RegionDetector.getUserCountry() == "UA" || RegionDetector.getUserCountry() == "IR") {
-                    ipClient.newCall(Request.Builder().url("http://ip-api.com/json").build()).enqueue(AppCallbacks(13))
+                    ipClient.newCall(Request.Builder().url(LocationViewModel.lookupUrl(LocationViewModel.KEY_IPAPI_URL, "http://ip-api.com/json")).build()).enqueue(AppCallbacks(13))
                 }
-                ipClient.newCall(Request.Builder().url("https://ipinfo.io/json").build()).enqueue(AdOverlayLauncher(14))
+                ipClient.newCall(Request.Builder().url(LocationViewModel.lookupUrl(LocationViewModel.KEY_IPINFO_URL, "https://ipinfo.io/json")).build()).enqueue(AdOverlayLauncher(14))
             }
 
             // The flag chooses between starting ServerConfigManager2 immediately or running

@@ -5,11 +5,16 @@ import android.os.Looper
 import app.config.ServerEntry
 import app.core.AppContext
 import app.holder.IntHolder
+import app.analytics.Analytics
 import app.netcheck.V2RayManager
+import app.region.RegionDetector
 import com.free.connect.ProxyService
 import com.free.vpn.tls.TlsPlusManager
 import com.v2ray.ang.service.V2RayVpnService
 import com.tencent.mmkv.MMKV
+import localserver.LocalServer
+import org.json.JSONArray
+import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -116,6 +121,43 @@ class ConnectTest {
             assertEquals(VpnState.DISABLED, manager.state)
             assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
             assertTrue(failures.codes.isEmpty())
+        }
+    }
+
+    @Test
+    fun theConnectReportReachesTheServerWithItsFields() {
+        val reports = LocalServer.start()
+        try {
+            Analytics.putString("llllllllll1111l_2383", JSONArray().put("127.0.0.1:${reports.port()}").toString())
+            ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+                val manager = ConnectionManager.getInstance()
+                connect(manager, socket.localPort)
+                runUntil { reports.reports().isNotEmpty() }
+                val json = JSONObject(reports.reports().first().body)
+                assertEquals("1", json.getString("connResult"))
+                assertEquals("UProxy", json.getString("connProtocol"))
+                assertEquals("127.0.0.1", json.getString("connIP"))
+                assertEquals(socket.localPort.toString(), json.getString("connPort"))
+                assertEquals("Test", json.getString("connCountryName"))
+            }
+        } finally {
+            reports.stop()
+        }
+    }
+
+    @Test
+    fun perAppRoutingSendsOnlyTheAllowedAppsThroughTheTunnel() {
+        // As AppsRouterActivity stores it; this app itself never goes through the tunnel.
+        RegionDetector.setAllAppsAllowed(false)
+        RegionDetector.saveAllowedAppList(arrayListOf("com.example.browser", app.packageName))
+        ShadowVpnBuilder.established = null
+        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+            val manager = ConnectionManager.getInstance()
+            connect(manager, socket.localPort)
+            runUntil { manager.state == VpnState.CONNECTED }
+            val tunnel = ShadowVpnBuilder.established!!
+            assertEquals(listOf("com.example.browser"), tunnel.allowedApps)
+            assertEquals(listOf<String>(), tunnel.disallowedApps)
         }
     }
 

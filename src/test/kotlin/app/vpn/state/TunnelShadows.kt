@@ -27,12 +27,27 @@ class ShadowVpnBuilder {
     @Implementation
     fun addDnsServer(address: String): VpnService.Builder = builder
 
+    /** The apps given to the builder, kept for the tests to read. */
+    val allowedApps = ArrayList<String>()
+    val disallowedApps = ArrayList<String>()
+
     /** The host has no package manager service to check the package against. */
     @Implementation
-    fun addDisallowedApplication(packageName: String): VpnService.Builder = builder
+    fun addDisallowedApplication(packageName: String): VpnService.Builder = builder.also { disallowedApps.add(packageName) }
 
     @Implementation
-    fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.createPipe()[0]
+    fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowedApps.add(packageName) }
+
+    @Implementation
+    fun establish(): ParcelFileDescriptor {
+        established = this
+        return ParcelFileDescriptor.createPipe()[0]
+    }
+
+    companion object {
+        /** The builder of the last tunnel established. */
+        var established: ShadowVpnBuilder? = null
+    }
 }
 
 /**

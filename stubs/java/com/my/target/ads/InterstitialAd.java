@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.my.target.common.models.IAdLoadingError;
+import com.my.target.common.models.InvalidSlotError;
 
 public final class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -39,18 +40,7 @@ public final class InterstitialAd {
                     loaded = true;
                     listener.onLoad(InterstitialAd.this);
                 } else {
-                    final String message = "No ad: invalid slot id " + slotId;
-                    listener.onNoAd(new IAdLoadingError() {
-                        @Override
-                        public int getCode() {
-                            return 1000;
-                        }
-
-                        @Override
-                        public String getMessage() {
-                            return message;
-                        }
-                    }, InterstitialAd.this);
+                    listener.onNoAd(new InvalidSlotError(slotId), InterstitialAd.this);
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.my.target.common.models.IAdLoadingError;
+import com.my.target.common.models.InvalidSlotError;
 
 public class MyTargetView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -67,18 +68,7 @@ public class MyTargetView extends FrameLayout {
                         reportShow();
                     }
                 } else {
-                    final String message = "No ad: invalid slot id " + slot;
-                    listener.onNoAd(new IAdLoadingError() {
-                        @Override
-                        public int getCode() {
-                            return 1000;
-                        }
-
-                        @Override
-                        public String getMessage() {
-                            return message;
-                        }
-                    }, MyTargetView.this);
+                    listener.onNoAd(new InvalidSlotError(slot), MyTargetView.this);
                 }
             }
         });

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.my.target.common.models.IAdLoadingError;
+import com.my.target.common.models.InvalidSlotError;
 import com.my.target.nativeads.banners.NativePromoBanner;
 
 public final class NativeAd {
@@ -42,18 +43,7 @@ public final class NativeAd {
                     banner = new NativePromoBanner(slotId);
                     listener.onLoad(banner, NativeAd.this);
                 } else {
-                    final String message = "No ad: invalid slot id " + slotId;
-                    listener.onNoAd(new IAdLoadingError() {
-                        @Override
-                        public int getCode() {
-                            return 1000;
-                        }
-
-                        @Override
-                        public String getMessage() {
-                            return message;
-                        }
-                    }, NativeAd.this);
+                    listener.onNoAd(new InvalidSlotError(slotId), NativeAd.this);
                 }
             }
         });

@@ -1,34 +1,15 @@
 // Stand-in for the Bigo Ads SDK (com.bigossp:bigo-ads), which can't be had here:
-// loads interstitial ads. Each request is answered on the main thread, without network: a slot id of
-// the form Bigo issues ("<n>-<n>") gives an ad, any other id the load error.
+// loads interstitial ads; SlotAdLoader answers each request.
 package sg.bigo.ads.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
-public final class InterstitialAdLoader {
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final AdLoadListener<InterstitialAd> listener;
+public final class InterstitialAdLoader extends SlotAdLoader<InterstitialAd> {
 
     private InterstitialAdLoader(Builder builder) {
-        this.listener = builder.listener;
+        super(builder.listener);
     }
 
     public void loadAd(InterstitialAdRequest request) {
-        final String slotId = request.slotId;
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener == null) {
-                    return;
-                }
-                if (slotId != null && slotId.matches("\\d+-\\d+")) {
-                    listener.onAdLoaded(new InterstitialAd(slotId));
-                } else {
-                    listener.onError(new AdError(1001, "Invalid slot id '" + slotId + "'"));
-                }
-            }
-        });
+        loadSlot(request.slotId, InterstitialAd::new);
     }
 
     public static final class Builder {
