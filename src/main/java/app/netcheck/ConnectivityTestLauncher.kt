@@ -1,5 +1,6 @@
 package app.netcheck
 
+import app.location.LocationViewModel
 import android.content.ContextWrapper
 import android.os.SystemClock
 import android.util.Log
@@ -30,6 +31,9 @@ import java.util.Collections
 import java.util.Random
 import kotlin.coroutines.Continuation
 
+/** Setting: the base URL that takes the place of the connection test's hosts (empty: the hosts as listed). */
+const val KEY_CONNECTIVITY_TEST_URL = "key_connectivity_test_url"
+
 public suspend fun launchConnectivityTest() {
     withContext<Unit>(Dispatchers.IO) {
         val mmkv: MMKV =
@@ -54,6 +58,8 @@ public suspend fun launchConnectivityTest() {
         // This URL also appears three lines up. Both copies go through the shuffle, so one round
         // may probe it twice.
         tests.add("https://connectivitycheck.gstatic.com/generate_204")
+        // The setting KEY_CONNECTIVITY_TEST_URL, when set, takes the place of the probes' scheme and host.
+        tests.replaceAll { LocationViewModel.lookupUrl(KEY_CONNECTIVITY_TEST_URL, it) }
         Collections.shuffle(tests)
         var runTests: MutableList<String> = tests
         // Nine URLs are added, so this branch always runs. subList is a view of tests, and

@@ -6,6 +6,7 @@ import app.config.ServerEntry
 import app.core.AppContext
 import app.holder.IntHolder
 import app.analytics.Analytics
+import app.netcheck.KEY_CONNECTIVITY_TEST_URL
 import app.netcheck.V2RayManager
 import app.region.RegionDetector
 import com.free.connect.ProxyService
@@ -201,11 +202,12 @@ class ConnectTest {
     }
 
     @Test
-    fun aV2rayProtocolRunsTheCoreAndItsConnectionTestThenDisconnects() {
+    fun aV2rayProtocolConnectsThroughTheCoreAndDisconnects() {
+        val probes = LocalServer.start()
         ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
-            // The connection test waits this long before its first probe, so no probe leaves
-            // this machine while the test runs.
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(app)).encode("test_delay_seconds", 3600L)
+            // The connection test's probes go through the core's local proxy to this machine.
+            Analytics.putString(KEY_CONNECTIVITY_TEST_URL, probes.url(""))
+            MMKV.mmkvWithID(TlsPlusManager.getDataKey(app)).encode("test_delay_seconds", 0L)
             EventBus.getDefault().register(failures)
             val manager = ConnectionManager.getInstance()
             manager.startConnect(ServerEntry().apply {
@@ -220,9 +222,9 @@ class ConnectTest {
             assertEquals(V2RayVpnService::class.java.name, intent.component!!.className)
             v2rayService = Robolectric.buildService(V2RayVpnService::class.java, intent).create().startCommand(0, 1)
 
-            // The core reaches the server and runs (31), so the connection test starts.
-            runUntil { manager.state == VpnState.TESTING }
-            assertEquals(VpnState.TESTING, manager.state)
+            // The core reaches the server and runs, the connection test passes through it.
+            runUntil { manager.state == VpnState.CONNECTED }
+            assertEquals(VpnState.CONNECTED, manager.state)
             assertEquals("DProxy", manager.connProtocol)
             assertTrue(V2RayManager.v2rayPoint.isRunning)
 
@@ -233,5 +235,6 @@ class ConnectTest {
             assertTrue(shadowOf(v2rayService!!.get()).isStoppedBySelf)
             assertTrue(failures.codes.isEmpty())
         }
+        probes.stop()
     }
 }
