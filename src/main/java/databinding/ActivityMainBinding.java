@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.free.vpn.ads.nativeads.small.NativeAdView;
+
 import fast.speed.free.unlimited.phone.boost.app.R;
 import fast.speed.free.unlimited.phone.boost.app.boost.view.BoosterControlView;
 import fast.speed.free.unlimited.phone.boost.app.boost.view.CurrentLineView;
@@ -21,12 +23,15 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public final CurrentLineView currentLine;
 
+    public final NativeAdView nativeAdView;
+
     private ActivityMainBinding(LinearLayout rootView, Button settingsButton, BoosterControlView connectButton,
-            CurrentLineView currentLine) {
+            CurrentLineView currentLine, NativeAdView nativeAdView) {
         this.rootView = rootView;
         this.settingsButton = settingsButton;
         this.connectButton = connectButton;
         this.currentLine = currentLine;
+        this.nativeAdView = nativeAdView;
     }
 
     @Override
@@ -37,7 +42,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_main, null, false);
         return new ActivityMainBinding((LinearLayout) root, find(root, R.id.settings_button),
-                find(root, R.id.connect_button), find(root, R.id.current_line));
+                find(root, R.id.connect_button), find(root, R.id.current_line),
+                find(root, R.id.native_ad_view));
     }
 
     @SuppressWarnings("unchecked")

@@ -11,6 +11,7 @@ import app.core.AppContext
 import com.billing.iap.PremiumActivity
 import com.free.vpn.ads.debug.AdsCacheStatusActivity
 import com.free.vpn.ads.nativeads.small.NativeAdView
+import fast.speed.free.unlimited.phone.boost.app.ui.HomeActivity
 import com.free.vpn.ads.view.AdDnsLayout
 import com.free.vpn.ads.view.AdIapLayout
 import com.free.vpn.ads.view.AdShareLayout
@@ -47,14 +48,14 @@ class AdViewsTest {
 
     @Test
     fun theHomeNativeAdShowsInItsView() {
-        val view = NativeAdView(activity, null)
-        activity.setContentView(view)
-        view.loadAd()
+        // The window is attached before the load answers, as on a device (the home loads it on resume).
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create().start().visible().resume().get()
         idle()
+        val view = home.requireViewById<NativeAdView>(R.id.native_ad_view)
         assertEquals(View.VISIBLE, view.visibility)
         assertTrue(view.adShown)
         val label = view.adContainer.getChildAt(0) as TextView
-        assertEquals(activity.getString(R.string.ad_label), label.text.toString())
+        assertEquals(home.getString(R.string.ad_label), label.text.toString())
         // A native ad is shown once: it has left the cache.
         assertNull(AdManager.getInstance().getCachedAd("vpn_shouye2"))
     }

@@ -26,7 +26,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The launcher: the connect button (BoosterControlView, which tells this activity of taps as its
- * ConnectListener), the current server (a tap opens the server list) and the settings button.
+ * ConnectListener), the current server (a tap opens the server list), the settings button and the
+ * home native ad.
  * While shown it follows ConnectionManager's state events on the EventBus: a new connection opens
  * the connection report, a failed one (IntHolder 3) the failed screen.
  */
@@ -96,6 +97,8 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
         super.onResume()
         binding.connectButton.setConnectState(ConnectionManager.getInstance().state)
         showCurrentServer()
+        // The home place's native ad (NativeAdView's own place, vpn_shouye2).
+        binding.nativeAdView.loadAd()
     }
 
     override fun onDestroy() {
