@@ -1,5 +1,6 @@
 package fast.speed.free.unlimited.phone.boost.app
 
+import app.util.FirebaseSource
 import com.google.firebase.FirebaseApp
 import com.squareup.picasso.Picasso
 
@@ -8,13 +9,15 @@ import com.squareup.picasso.Picasso
  * - Robolectric does not create the manifest's content providers, so FirebaseApp is initialized here
  *   as FirebaseInitProvider does on a device before the Application starts.
  * - All tests of a run share one class loader, so App is created many times in one "process";
- *   Picasso's singleton, which may be set once per process, is cleared first so each start sets it
- *   as the app does.
+ *   Picasso's singleton, which may be set once per process, and the app's RemoteConfig are cleared
+ *   first so each start sets them as the app does.
  */
 class TestApp : App() {
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        // The same for the app's one RemoteConfig: each start makes its own, as a new process does.
+        FirebaseSource::class.java.getDeclaredField("remoteConfig").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 }
