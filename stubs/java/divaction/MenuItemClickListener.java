@@ -9,19 +9,10 @@ import div.MenuItemModel;
 import divmenu.DivItemsHolder;
 
 public class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-    public final DivItemsHolder holder;
-    public final MenuItemModel item;
-    public final ActionScope actionScope;
-    public final int index;
-    public final Object expressionResolver;
 
+    /** Takes what DivKit's listener runs the item's actions with; the stand-in's items have no actions. */
     public MenuItemClickListener(DivItemsHolder holder, MenuItemModel item, ActionScope actionScope, int index,
                                  Object expressionResolver) {
-        this.holder = holder;
-        this.item = item;
-        this.actionScope = actionScope;
-        this.index = index;
-        this.expressionResolver = expressionResolver;
     }
 
     @Override

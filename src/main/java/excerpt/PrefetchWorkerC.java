@@ -17,11 +17,6 @@ public class PrefetchWorkerC {
         this.data = data;
     }
 
-    /** The read position. */
-    public int getPosition() {
-        return position;
-    }
-
     /**
      * Reads {@code length} bytes into {@code target}. At the end of the input it returns false
      * when {@code allowEndOfInput} is set and nothing was read; otherwise it throws EOFException.

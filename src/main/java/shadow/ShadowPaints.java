@@ -1,7 +1,6 @@
 package shadow;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RadialGradient;
@@ -30,10 +29,6 @@ public final class ShadowPaints {
     public int shadowStartColor;
     public int shadowMiddleColor;
     public int shadowEndColor;
-
-    public ShadowPaints() {
-        this(Color.BLACK);
-    }
 
     public ShadowPaints(int color) {
         setShadowColor(color);

@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import graphics.InsetBox;
 
-/** What can be done with a set of insets: consume them, ask whether they are consumed, read them. */
+/** What can be done with a set of insets: consume them, read them. */
 public final class InsetsImpl {
     private final WindowInsetsCompat insets;
 
@@ -17,10 +17,6 @@ public final class InsetsImpl {
     @SuppressWarnings("deprecation")
     public WindowInsetsWrapper consumeInsets() {
         return new WindowInsetsWrapper(insets.consumeSystemWindowInsets());
-    }
-
-    public boolean isConsumed() {
-        return insets.isConsumed();
     }
 
     public InsetBox getSystemInsets() {

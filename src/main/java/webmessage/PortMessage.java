@@ -17,8 +17,4 @@ public final class PortMessage {
         this.arrayBuffer = arrayBuffer;
         this.ports = ports;
     }
-
-    public boolean isArrayBuffer() {
-        return arrayBuffer != null;
-    }
 }

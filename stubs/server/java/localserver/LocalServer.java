@@ -45,7 +45,7 @@ import java.util.Map;
 public final class LocalServer {
 
     /** The system property the Firebase Remote Config stand-in reads its fetch URL from. */
-    public static final String REMOTE_CONFIG_PROPERTY = "firebase.remoteconfig.url";
+    public static final String REMOTE_CONFIG_PROPERTY = com.google.firebase.remoteconfig.FirebaseRemoteConfig.FETCH_URL_PROPERTY;
 
     /** One POST the server received. */
     public static final class Report {

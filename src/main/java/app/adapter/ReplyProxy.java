@@ -9,8 +9,4 @@ public final class ReplyProxy {
     public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
         this.boundary = boundary;
     }
-
-    public void postMessage(String message) {
-        boundary.postMessage(message);
-    }
 }

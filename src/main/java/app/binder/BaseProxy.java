@@ -4,16 +4,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * The client side of a binder interface: calls go to the remote binder, each one naming the
- * interface by its descriptor.
+ * The client side of a binder interface: the remote binder its calls go to. The interface
+ * descriptor is taken as subclasses pass it; no call here names it.
  */
 public class BaseProxy implements IInterface {
     protected final IBinder remote;
-    protected final String descriptor;
 
     protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.api.ApiListProvider
 import app.log.AppLogger
-import java.io.File
 
 /**
  * The last step of the report email (kind 11), run off the main thread: the app log file
@@ -23,7 +21,7 @@ class ReportEmailTask(
 
     override fun invoke() {
         if (kind != 11) return
-        val file = File(activity.filesDir, String.format("msl_app_%s.log", ApiListProvider.uuid()))
+        val file = CrashLogger.logFile
         if (file.exists()) {
             try {
                 val uri = FileProvider.getUriForFile(activity, "$packageName.fileprovider", file)

@@ -36,7 +36,7 @@ public final class JsonUtils {
     /** The object of type cls that json describes; fields missing from json keep their defaults. */
     public static <T> T fromJson(String json, Class<T> cls) {
         try {
-            return cls.cast(read(new JSONTokenerValue(json).value, cls));
+            return cls.cast(read(new org.json.JSONTokener(json).nextValue(), cls));
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }
@@ -54,14 +54,6 @@ public final class JsonUtils {
             throw new IllegalArgumentException(e);
         }
         return list;
-    }
-
-    private static final class JSONTokenerValue {
-        final Object value;
-
-        JSONTokenerValue(String json) throws JSONException {
-            this.value = new org.json.JSONTokener(json).nextValue();
-        }
     }
 
     private static Object wrap(Object value) {

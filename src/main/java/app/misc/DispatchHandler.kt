@@ -5,7 +5,7 @@ import core.YandexBannerAd
 import modelloader.PrefetchState
 import compat.WindowInsetsWrapper
 import viewcompat.ViewDirectionCompat
-import viewcompat.ViewCompatState
+import viewcompat.ViewCompatStore
 import session.SessionState
 import components.DefaultComponent
 import app.ads.overlay.OpenCallback
@@ -125,7 +125,7 @@ class DispatchHandler(val kind: Int) :
         // The bottom inset always adds to the bottom padding. The left and right insets are mapped
         // to start and end below.
         someCallback.bottom = i + insets.bottomInset()
-        val viewMap: WeakHashMap<*, *> = ViewCompatState.weakViews
+        val viewMap: WeakHashMap<*, *> = ViewCompatStore.viewMap
         // 1 means right-to-left layout
         val z: Boolean = ViewDirectionCompat.layoutDirection(view) == 1
         val b: Int = insets.leftInset()

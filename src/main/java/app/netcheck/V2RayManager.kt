@@ -72,13 +72,6 @@ object V2RayManager {
     @JvmField
     var statsJob: Job? = null
 
-    /** Bytes per second last reported up and down. */
-    @JvmField
-    var uplinkSpeed: Long = 0L
-
-    @JvmField
-    var downlinkSpeed: Long = 0L
-
     /**
      * Queries the core's traffic every 3 s while it runs: the bytes it relayed up and down since
      * the last query, as speeds, go to [updateTrafficStats].
@@ -97,11 +90,9 @@ object V2RayManager {
         }
     }
 
-    /** Records the speeds (bytes per second) of the config named [remarks]. */
+    /** Logs the speeds (bytes per second) of the config named [remarks]. */
     @JvmStatic
     fun updateTrafficStats(uplink: Long, downlink: Long, remarks: String?) {
-        uplinkSpeed = uplink
-        downlinkSpeed = downlink
         AppLogger.debug("v2ray traffic $remarks up = $uplink B/s down = $downlink B/s")
     }
 

@@ -26,13 +26,11 @@ public final class ServiceHub implements Callback {
     private final Object owner;
     private final String url;
     private final int kind;
-    private final boolean flag;
 
     public ServiceHub(Object owner, String url, int kind, boolean flag) {
         this.owner = owner;
         this.url = url;
         this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

@@ -133,7 +133,7 @@ import typemapping.InternalNames
 import values.ColorValue
 import values.DateTimeValue
 
-import viewcompat.ViewCompatState
+import viewcompat.ViewCompatStore
 
 class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @JvmField val side: Int) : SheetCallback {
 
@@ -895,7 +895,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             // ensures the image the overlay is up to date
             setImageCallbackRecursive(targetView, YandexInterstitialAd(copiedView, targetView))
 
-            val viewTagStore = ViewCompatState.weakViews
+            val viewTagStore = ViewCompatStore.viewMap
             // The image callbacks are installed first and removed at once if the copy is not
             // attached to a window. When it is attached, the listener takes over.
             if (!copiedView.isAttachedToWindow)

@@ -8,11 +8,9 @@ import app.remote.RemoteConfig;
  * (AppInitializer's) logs the outcome: the values are already active when onUpdate is called.
  */
 public final class ConfigUpdateListener {
-    private final RemoteConfig config;
     private final int kind;
 
     public ConfigUpdateListener(RemoteConfig config, int kind) {
-        this.config = config;
         this.kind = kind;
     }
 

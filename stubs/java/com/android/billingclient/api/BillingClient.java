@@ -22,18 +22,15 @@ public final class BillingClient {
         int OK = 0;
         int USER_CANCELED = 1;
         int ITEM_NOT_OWNED = 8;
-        int DEVELOPER_ERROR = 5;
     }
 
     public @interface ConnectionState {
         int DISCONNECTED = 0;
         int CONNECTING = 1;
         int CONNECTED = 2;
-        int CLOSED = 3;
     }
 
     public @interface ProductType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 
@@ -88,25 +85,13 @@ public final class BillingClient {
     }
 
     public void startConnection(final BillingClientStateListener listener) {
-        if (connectionState == ConnectionState.CLOSED) {
-            final BillingResult closed = result(BillingResponseCode.DEVELOPER_ERROR, "Client was already closed");
-            mainHandler.post(() -> listener.onBillingSetupFinished(closed));
-            return;
-        }
         if (connectionState != ConnectionState.CONNECTED) {
             connectionState = ConnectionState.CONNECTING;
         }
         mainHandler.post(() -> {
-            if (connectionState == ConnectionState.CLOSED) {
-                return;
-            }
             connectionState = ConnectionState.CONNECTED;
             listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
         });
-    }
-
-    public void endConnection() {
-        connectionState = ConnectionState.CLOSED;
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, final ProductDetailsResponseListener listener) {

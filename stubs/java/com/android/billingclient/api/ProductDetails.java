@@ -7,16 +7,14 @@ import java.util.List;
 
 public final class ProductDetails {
     private final String productId;
-    private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     ProductDetails(String productId, String productType) {
         this.productId = productId;
-        this.productType = productType;
         // The stand-in store has no price list: a subscription gets one base offer with a single
         // free phase, so a caller that reads prices sees plain values rather than nothing.
         if (BillingClient.ProductType.SUBS.equals(productType)) {
-            PricingPhase phase = new PricingPhase(0L, "USD", "$0.00");
+            PricingPhase phase = new PricingPhase("$0.00");
             this.subscriptionOfferDetails = Collections.singletonList(
                     new SubscriptionOfferDetails(productId + ":base", new PricingPhases(Collections.singletonList(phase))));
         } else {
@@ -25,14 +23,6 @@ public final class ProductDetails {
     }
 
     public String getProductId() {
-        return productId;
-    }
-
-    public String getProductType() {
-        return productType;
-    }
-
-    public String getName() {
         return productId;
     }
 
@@ -47,7 +37,7 @@ public final class ProductDetails {
 
     @Override
     public String toString() {
-        return "ProductDetails{productId='" + productId + "', productType='" + productType + "'}";
+        return "ProductDetails{productId='" + productId + "'}";
     }
 
     public static final class SubscriptionOfferDetails {
@@ -81,22 +71,10 @@ public final class ProductDetails {
     }
 
     public static final class PricingPhase {
-        private final long priceAmountMicros;
-        private final String priceCurrencyCode;
         private final String formattedPrice;
 
-        PricingPhase(long priceAmountMicros, String priceCurrencyCode, String formattedPrice) {
-            this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
+        PricingPhase(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
         }
 
         public String getFormattedPrice() {

@@ -31,10 +31,6 @@ public final class Purchase {
         return purchaseToken;
     }
 
-    public long getPurchaseTime() {
-        return purchaseTime;
-    }
-
     public boolean isAcknowledged() {
         return acknowledged;
     }
@@ -51,8 +47,6 @@ public final class Purchase {
     }
 
     public @interface PurchaseState {
-        int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
-        int PENDING = 2;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which can't be had here:
-// it sends nothing; the events and user properties are kept in memory, where a test can read them.
+// it sends nothing; the events and user properties are kept in memory, where a test can read the events.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -48,13 +48,6 @@ public final class FirebaseAnalytics {
     public List<Event> getLoggedEvents() {
         synchronized (events) {
             return Collections.unmodifiableList(new ArrayList<>(events));
-        }
-    }
-
-    /** The user properties set so far (for tests). */
-    public Map<String, String> getUserProperties() {
-        synchronized (userProperties) {
-            return Collections.unmodifiableMap(new LinkedHashMap<>(userProperties));
         }
     }
 

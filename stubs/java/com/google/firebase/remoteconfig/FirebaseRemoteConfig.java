@@ -24,18 +24,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 
 public final class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
-    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     /** The system property that holds the local config server's URL. */
     public static final String FETCH_URL_PROPERTY = "firebase.remoteconfig.url";
-
-    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
 
@@ -179,29 +173,5 @@ public final class FirebaseRemoteConfig {
     public String getString(String key) {
         String value = value(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
-    }
-
-    public long getLong(String key) {
-        String value = value(key);
-        if (value != null) {
-            try {
-                return Long.parseLong(value.trim());
-            } catch (NumberFormatException ignored) {
-            }
-        }
-        return DEFAULT_VALUE_FOR_LONG;
-    }
-
-    public boolean getBoolean(String key) {
-        String value = value(key);
-        if (value != null) {
-            if (TRUE.matcher(value).matches()) {
-                return true;
-            }
-            if (FALSE.matcher(value).matches()) {
-                return false;
-            }
-        }
-        return DEFAULT_VALUE_FOR_BOOLEAN;
     }
 }

@@ -13,7 +13,7 @@ public class LoadAdError extends AdError {
      * for a known id, else the error the SDK gives for a request it rejects (code 1, invalid
      * request).
      */
-    static LoadAdError checkAdUnitId(String adUnitId) {
+    public static LoadAdError checkAdUnitId(String adUnitId) {
         if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
             return null;
         }

@@ -24,7 +24,7 @@ public final class NativeAdLoader {
 
     public void loadAd(NativeAdRequestConfiguration configuration) {
         final String adUnitId = configuration.adUnitId;
-        final AdRequestError error = checkAdUnitId(adUnitId);
+        final AdRequestError error = AdRequestError.checkAdUnitId(adUnitId);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -44,17 +44,5 @@ public final class NativeAdLoader {
                 }
             }
         });
-    }
-
-    /**
-     * With no server to ask, a unit id counts as known when it has the form Yandex issues
-     * ("R-M-<n>-<n>") or is one of the "demo-..." test ids. Null for a known id, else the error
-     * (code 2, invalid request).
-     */
-    private static AdRequestError checkAdUnitId(String adUnitId) {
-        if (adUnitId != null && adUnitId.matches("R-M-\\d+-\\d+|demo-[a-z0-9-]+")) {
-            return null;
-        }
-        return new AdRequestError(2, "Invalid request: unknown ad unit id '" + adUnitId + "'");
     }
 }

@@ -28,15 +28,14 @@ public abstract class FullScreenAd {
     /** Answers a load of adUnitId: loadCallback gets newAd's ad for a known id, else the load error. */
     protected static <T> void answerLoad(final String adUnitId, final AdLoadCallback<T> loadCallback,
                                          final Function<String, T> newAd) {
-        final boolean known = adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+");
+        final LoadAdError error = LoadAdError.checkAdUnitId(adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (known) {
+                if (error == null) {
                     loadCallback.onAdLoaded(newAd.apply(adUnitId));
                 } else {
-                    loadCallback.onAdFailedToLoad(new LoadAdError(1,
-                            "Invalid request: unknown ad unit id '" + adUnitId + "'", "com.google.android.gms.ads"));
+                    loadCallback.onAdFailedToLoad(error);
                 }
             }
         });

@@ -25,7 +25,7 @@ public class RewardedAd extends FullScreenAd {
         play(rewardListener == null ? null : new Runnable() {
             @Override
             public void run() {
-                rewardListener.onUserEarnedReward(new RewardItem("coins", 1));
+                rewardListener.onUserEarnedReward(new RewardItem());
             }
         });
     }

@@ -93,10 +93,6 @@ public class ConnParam {
         this.lang = lang;
     }
 
-    public String getCreateTime() {
-        return createTime;
-    }
-
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
@@ -117,10 +113,6 @@ public class ConnParam {
         this.lastUpdateTime = lastUpdateTime;
     }
 
-    public String getOperator() {
-        return operator;
-    }
-
     public void setOperator(String operator) {
         this.operator = operator;
     }
@@ -133,24 +125,12 @@ public class ConnParam {
         this.networkType = networkType;
     }
 
-    public boolean isSmartMode() {
-        return smartMode;
-    }
-
     public void setSmartMode(boolean smartMode) {
         this.smartMode = smartMode;
     }
 
-    public String getPhoneModel() {
-        return phoneModel;
-    }
-
     public void setPhoneModel(String phoneModel) {
         this.phoneModel = phoneModel;
-    }
-
-    public String getPhoneSdk() {
-        return phoneSdk;
     }
 
     public void setPhoneSdk(String phoneSdk) {
@@ -189,10 +169,6 @@ public class ConnParam {
         this.country = country;
     }
 
-    public String getUpdateSource() {
-        return updateSource;
-    }
-
     public void setUpdateSource(String updateSource) {
         this.updateSource = updateSource;
     }
@@ -203,10 +179,6 @@ public class ConnParam {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-    }
-
-    public String getConnType() {
-        return connType;
     }
 
     public void setConnType(String connType) {

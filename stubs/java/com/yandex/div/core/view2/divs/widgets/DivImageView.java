@@ -17,10 +17,6 @@ public class DivImageView extends ImageView {
         super(context, attrs);
     }
 
-    public Object getImageChangeCallback() {
-        return imageChangeCallback;
-    }
-
     public void setImageChangeCallback(Object callback) {
         this.imageChangeCallback = callback;
     }

@@ -16,6 +16,7 @@ import app.vpn.state.ConnectionManager
 import app.vpn.state.VpnState
 import callback.ConnectListener
 import databinding.ActivityMainBinding
+import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.result.ConnStatActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.result.FailedActivity
 import fast.speed.free.unlimited.phone.boost.app.settings.SettingsActivity
@@ -62,7 +63,7 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
             startActivity(Intent(this, SettingsActivity::class.java))
         }
         binding.currentLine.setOnClickListener {
-            startActivityForResult(Intent().setClassName(this, LINES_ACTIVITY), REQUEST_LINES)
+            startActivityForResult(Intent(this, LinesActivity::class.java), REQUEST_LINES)
         }
     }
 
@@ -161,9 +162,6 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
     companion object {
         private const val REQUEST_LINES = 1001
         private const val REQUEST_VPN = 1002
-
-        /** The server list (boost.lines.LinesActivity), started by its class name. */
-        private const val LINES_ACTIVITY = "fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity"
 
         private var current: WeakReference<HomeActivity>? = null
 

@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 class LinesActivity : AppCompatActivity(), FragmentListener {
 
     lateinit var binding: ProgressBinding
-    lateinit var viewModel: ServerListViewModel
     var linesFragment: LinesFragment? = null
     var countryFragment: CountryFragment? = null
     var longPressed = false
@@ -46,7 +45,7 @@ class LinesActivity : AppCompatActivity(), FragmentListener {
         binding.secondaryIcon.setOnClickListener(LinesClickListener(this, 1))
         binding.secondaryIcon.setOnLongClickListener(LinesLongClickListener(this, 0))
 
-        viewModel = ViewModelProvider(this)[ServerListViewModel::class.java]
+        val viewModel = ViewModelProvider(this)[ServerListViewModel::class.java]
         // The spinner shows until the stored list has been read into regions.
         viewModel.regions.observe(this) { binding.root.post(LinesRunnable(this, 1)) }
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshServers() }

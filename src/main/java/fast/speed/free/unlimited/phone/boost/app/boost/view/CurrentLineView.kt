@@ -17,7 +17,7 @@ import fast.speed.free.unlimited.phone.boost.app.R
 class CurrentLineView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val flagView: TextView
     private val nameView: TextView
-    val changeButton: Button
+    private val changeButton: Button
 
     init {
         LayoutInflater.from(context).inflate(R.layout.current_line_layout, this, true)

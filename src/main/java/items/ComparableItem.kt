@@ -1,4 +1,0 @@
-package items
-
-/** An item that sorts against other items of its kind. */
-interface ComparableItem : Comparable<ComparableItem>
