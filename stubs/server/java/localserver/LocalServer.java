@@ -5,6 +5,9 @@
 //
 //   LocalServer server = LocalServer.start();      // also sets -Dfirebase.remoteconfig.url
 //   server.addServer("US", "United States", 8443);  // server list: one server at 127.0.0.1:8443
+//   server.addServer("US", "United States", 8443, List.of("DProxy"), List.of(8443), "vless://...")
+//                                                  // the same, with its protocols, UProxy ports and link
+//   server.protocols("ALL", "UProxy", "DProxy")    // the config's protocol list ("protocol2") of a country
 //   server.url("/api/servers")                     // any GET path not listed below gives the list;
 //                                                  // the app reads it from the setting "key_api_list"
 //                                                  // (app.api.ApiListProvider.KEY_API_LIST)
@@ -85,6 +88,7 @@ public final class LocalServer {
     private final HttpServer http;
     private final List<JSONObject> servers = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Place> places = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, List<String>> configProtocols = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, String> remoteConfig = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<Report> reports = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -132,6 +136,15 @@ public final class LocalServer {
      * "<countryName> #<n>" (n counts the servers of that country), its id the list position.
      */
     public LocalServer addServer(String countryCode, String countryName, int port) {
+        return addServer(countryCode, countryName, port, null, null, null);
+    }
+
+    /**
+     * As above, with the server's "protocols", "uproxy_ports" and V2Ray link ("link_key"), each
+     * left out where null.
+     */
+    public LocalServer addServer(String countryCode, String countryName, int port, List<String> protocols,
+            List<Integer> uproxyPorts, String link) {
         synchronized (servers) {
             int n = 1;
             for (JSONObject s : servers) {
@@ -151,11 +164,20 @@ public final class LocalServer {
                 s.put("port", port);
                 s.put("tcp_ports", new JSONArray().put(port));
                 s.put("protocol", "Trojan");
+                if (protocols != null) s.put("protocols", new JSONArray(protocols));
+                if (uproxyPorts != null) s.put("uproxy_ports", new JSONArray(uproxyPorts));
+                if (link != null) s.put("link_key", link);
                 servers.add(s);
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
         }
+        return this;
+    }
+
+    /** Sets the config's protocol list ("protocol2") for [country] ("ALL": every other country). */
+    public LocalServer protocols(String country, String... names) {
+        configProtocols.put(country, List.of(names));
         return this;
     }
 
@@ -189,6 +211,9 @@ public final class LocalServer {
             }
             root.put("tcp", tcp);
             root.put("udp", udp);
+            synchronized (configProtocols) {
+                if (!configProtocols.isEmpty()) root.put("protocol2", new JSONObject(configProtocols));
+            }
             return root.toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -20,10 +20,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Runs the V2Ray connection of ConnectionManager.startV2rayConnect: [start] starts the V2Ray VPN
- * service, whose start command runs the core ([startV2rayPoint]) with the server config that
- * ConnectionManager stored; the screens are told 31 (started, which runs the connection test) or
- * 32 (failed), and 41 when the core stops. The core (libv2ray) is a stand-in (stubs/java).
+ * Runs the V2Ray connection of ConnectionManager.startV2rayConnect: [start] tells the screens 3
+ * (starting) and starts the V2Ray VPN service, whose start command runs the core
+ * ([startV2rayPoint]) with the server config that ConnectionManager stored; the screens are told 31
+ * (started, which runs the connection test) or 32 (failed), and 4 and 41 when the core stops. The core (libv2ray) is a stand-in (stubs/java).
  */
 object V2RayManager {
     /** The V2Ray core, with AppCallbacks as its callbacks (the kind is not read by those). */
@@ -110,13 +110,14 @@ object V2RayManager {
         AppLogger.info("v2ray service started at $startedAt")
     }
 
-    /** Starts the V2Ray VPN service, unless the core already runs. */
+    /** Tells the screens 3 (starting) and starts the V2Ray VPN service, unless the core already runs. */
     @JvmStatic
     fun start(context: Context) {
         if (v2rayPoint.isRunning) {
             return
         }
         AppLogger.info("v2ray start service")
+        V2RayMessenger.sendToUi(context, 3, "")
         context.startService(Intent(context, V2RayVpnService::class.java))
     }
 
@@ -157,11 +158,17 @@ object V2RayManager {
         }
     }
 
-    /** Stops the core and the traffic queries, and tells the screens 41 (stopped) if it ran. */
+    /**
+     * Stops the core and the traffic queries; if it ran, the screens are told 4 (stopping) before
+     * and 41 (stopped) after.
+     */
     @JvmStatic
     fun stopV2rayPoint() {
         val service = serviceControl?.get()?.getService()
         val wasRunning = v2rayPoint.isRunning
+        if (wasRunning && service != null) {
+            V2RayMessenger.sendToUi(service, 4, "")
+        }
         try {
             v2rayPoint.stopLoop()
         } catch (e: Exception) {

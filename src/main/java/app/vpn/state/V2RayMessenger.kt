@@ -7,8 +7,8 @@ import android.content.Intent
  * Broadcast messages between the app and its V2Ray service. Each one carries the message code
  * under "key" and a text under "content": to the service (action com.v2ray.ang.action.service:
  * 1 register the client, 4 stop, 6 test the connection) or to the screens (action
- * com.v2ray.ang.action.activity, which [StateReceiver] handles: 11 running, 12 not running,
- * 61 connection test result).
+ * com.v2ray.ang.action.activity, which [StateReceiver] handles: 3 starting, 4 stopping, 11 running,
+ * 12 not running, 31 started, 32 failed, 41 stopped, 61 connection test result).
  */
 object V2RayMessenger {
     private const val ACTION_SERVICE = "com.v2ray.ang.action.service"

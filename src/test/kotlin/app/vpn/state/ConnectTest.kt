@@ -2,6 +2,10 @@ package app.vpn.state
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import app.api.ApiListProvider
+import app.ads.preload.ServerConfigManager2
+import app.config.AppConfigManager
 import app.config.ServerEntry
 import app.core.AppContext
 import app.holder.IntHolder
@@ -13,6 +17,9 @@ import com.free.connect.ProxyService
 import com.free.vpn.tls.TlsPlusManager
 import com.v2ray.ang.service.V2RayVpnService
 import com.tencent.mmkv.MMKV
+import fast.speed.free.unlimited.phone.boost.app.R
+import fast.speed.free.unlimited.phone.boost.app.boost.result.FailedActivity
+import fast.speed.free.unlimited.phone.boost.app.ui.HomeActivity
 import localserver.LocalServer
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.android.controller.ServiceController
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -37,17 +45,24 @@ import java.time.Duration
  * Connect and disconnect with UProxy, as the home screen starts them: ConnectionManager.startConnect
  * with the selected server queues the connection and starts ProxyService with the code's own
  * intent; the native core (stubs/native/lighting.c) connects to the server's ip:port and reports
- * through onUpdateVpnStatus.
+ * through onUpdateVpnStatus. V2Ray servers connect from the home screen's button against the
+ * local config server; the core is the libv2ray stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
 
     class FailureEvents {
         val codes = ArrayList<Int>()
+        val states = ArrayList<VpnState>()
 
         @Subscribe
         fun onEvent(event: IntHolder) {
             codes.add(event.value)
+        }
+
+        @Subscribe
+        fun onState(state: VpnState) {
+            states.add(state)
         }
     }
 
@@ -201,40 +216,70 @@ class ConnectTest {
         }
     }
 
+    /**
+     * The local config server lists one V2Ray server (DProxy, a vless:// link to [port]) and takes
+     * the reports and the connection test's probes; the home screen's connect button is tapped:
+     * the list loads, the connect starts the V2Ray service, which the test then runs.
+     */
+    private fun connectFromHome(local: LocalServer, port: Int): HomeActivity {
+        local.protocols("ALL", "DProxy")
+            .addServer("US", "Test", port, listOf("DProxy"), null, "vless://id@127.0.0.1:$port?security=none#Test")
+        Analytics.putString(ApiListProvider.KEY_API_LIST, local.url("/api/servers"))
+        Analytics.putString("llllllllll1111l_2383", JSONArray().put("127.0.0.1:${local.port()}").toString())
+        Analytics.putString(KEY_CONNECTIVITY_TEST_URL, local.url(""))
+        MMKV.mmkvWithID(TlsPlusManager.getDataKey(app)).encode("test_delay_seconds", 0L)
+        AppConfigManager.instance = null
+        // The user gave the VPN consent before.
+        ShadowVpnService.setPrepareResult(null)
+        EventBus.getDefault().register(failures)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.requireViewById<View>(R.id.connect_layout).performClick()
+        runUntil { shadowOf(app).peekNextStartedService() != null }
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(V2RayVpnService::class.java.name, intent.component!!.className)
+        v2rayService = Robolectric.buildService(V2RayVpnService::class.java, intent).create().startCommand(0, 1)
+        return home
+    }
+
     @Test
-    fun aV2rayProtocolConnectsThroughTheCoreAndDisconnects() {
-        val probes = LocalServer.start()
-        ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
-            // The connection test's probes go through the core's local proxy to this machine.
-            Analytics.putString(KEY_CONNECTIVITY_TEST_URL, probes.url(""))
-            MMKV.mmkvWithID(TlsPlusManager.getDataKey(app)).encode("test_delay_seconds", 0L)
-            EventBus.getDefault().register(failures)
-            val manager = ConnectionManager.getInstance()
-            manager.startConnect(ServerEntry().apply {
-                ip = "127.0.0.1"
-                countryName = "Test"
-                countryCode = "US"
-                protocols = arrayListOf("DProxy")
-                linkKey = "vless://id@127.0.0.1:${socket.localPort}?security=none#Test"
-            })
-            shadowOf(Looper.getMainLooper()).idle()
-            val intent = shadowOf(app).nextStartedService
-            assertEquals(V2RayVpnService::class.java.name, intent.component!!.className)
-            v2rayService = Robolectric.buildService(V2RayVpnService::class.java, intent).create().startCommand(0, 1)
+    fun aV2rayServerConnectsFromTheHomeButtonReportsAndDisconnects() {
+        val local = LocalServer.start()
+        try {
+            ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { socket ->
+                val home = connectFromHome(local, socket.localPort)
+                val manager = ConnectionManager.getInstance()
+                runUntil { local.reports().isNotEmpty() }
+                assertEquals(listOf(VpnState.CONNECTING, VpnState.TESTING, VpnState.CONNECTED), failures.states)
+                assertTrue(V2RayManager.v2rayPoint.isRunning)
+                val report = JSONObject(local.reports().single().body)
+                assertEquals("1", report.getString("connResult"))
+                assertEquals("DProxy", report.getString("connProtocol"))
 
-            // The core reaches the server and runs, the connection test passes through it.
-            runUntil { manager.state == VpnState.CONNECTED }
-            assertEquals(VpnState.CONNECTED, manager.state)
-            assertEquals("DProxy", manager.connProtocol)
-            assertTrue(V2RayManager.v2rayPoint.isRunning)
-
-            manager.disconnect()
-            runUntil { manager.state == VpnState.DISABLED }
-            assertEquals(VpnState.DISABLED, manager.state)
-            assertTrue(!V2RayManager.v2rayPoint.isRunning)
-            assertTrue(shadowOf(v2rayService!!.get()).isStoppedBySelf)
-            assertTrue(failures.codes.isEmpty())
+                home.requireViewById<View>(R.id.connect_layout).performClick()
+                runUntil { manager.state == VpnState.DISABLED }
+                assertEquals(VpnState.DISABLED, manager.state)
+                assertTrue(!V2RayManager.v2rayPoint.isRunning)
+                assertTrue(shadowOf(v2rayService!!.get()).isStoppedBySelf)
+                assertTrue(3 !in failures.codes)
+            }
+        } finally {
+            local.stop()
         }
-        probes.stop()
+    }
+
+    @Test
+    fun aV2rayServerThatDoesNotAnswerOpensTheFailedScreen() {
+        val local = LocalServer.start()
+        try {
+            val port = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+            val home = connectFromHome(local, port)
+            runUntil { failures.codes.isNotEmpty() }
+            assertTrue(3 in failures.codes)
+            assertEquals(listOf(VpnState.CONNECTING, VpnState.DISABLED), failures.states)
+            assertEquals(FailedActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+            assertEquals("0", JSONObject(local.reports().single().body).getString("connResult"))
+        } finally {
+            local.stop()
+        }
     }
 }
