@@ -1,9 +1,11 @@
 package app.lines
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.preload.ServerConfigManager2
 import app.analytics.Analytics
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import java.net.ServerSocket
 
@@ -120,6 +123,20 @@ class LinesActivityTest {
         assertEquals(3, AppConfigManager.getInstance().servers.size)
     }
 
+    @Test
+    fun theRefreshDialogsConfirmReloadsTheListFromTheServer() {
+        controller = Robolectric.buildActivity(LinesActivity::class.java).setup()
+        val activity = controller!!.get()
+        // A long press on refresh, like pull-to-refresh, asks first in the region dialog.
+        load(activity) {
+            activity.requireViewById<View>(R.id.ivRefresh).performLongClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertTrue(server.requests().contains("GET /api/servers"))
+        assertEquals(listOf("Fast Server", "United States (2)", "Germany (1)"), rowNames(activity))
+    }
+
     // ---- helpers ----
 
     private fun openAndLoad(): LinesActivity {
@@ -129,15 +146,18 @@ class LinesActivityTest {
         return activity
     }
 
-    /** Taps refresh and waits until the load has ended and the rows are rebuilt. */
-    private fun load(activity: LinesActivity) {
+    /** Taps refresh (or does [tap]) and waits until the load has ended and the rows are rebuilt. */
+    private fun load(
+        activity: LinesActivity,
+        tap: () -> Unit = { activity.requireViewById<View>(R.id.ivRefresh).performClick() }
+    ) {
         var done = false
         ServerConfigManager2.getInstance().addListener(object : ServerListener {
             override fun onServersLoaded() {
                 done = true
             }
         })
-        activity.requireViewById<View>(R.id.ivRefresh).performClick()
+        tap()
         idleUntil { done }
         idleUntil { regionList(activity).adapter!!.itemCount > 0 && !ServerConfigManager2.getInstance().loading }
     }

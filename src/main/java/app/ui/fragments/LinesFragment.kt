@@ -33,8 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Pull-to-refresh opens a region dialog instead of reloading; loading progress arrives as
- * IntHolder events.
+ * Pull-to-refresh opens a region dialog, whose confirm reloads (checkConnection); loading progress
+ * arrives as IntHolder events.
  */
 class LinesFragment : BaseBindingFragment<CurrentLineBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
@@ -91,6 +91,7 @@ class LinesFragment : BaseBindingFragment<CurrentLineBinding>(),
         }
         regionDialog.onCancel = EmptyCallback
         regionDialog.onConfirm = {
+            checkConnection()
         }
     }
 

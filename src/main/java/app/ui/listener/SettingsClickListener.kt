@@ -9,13 +9,15 @@ import fast.speed.free.unlimited.phone.boost.app.settings.AboutActivity
 import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import fast.speed.free.unlimited.phone.boost.app.settings.SettingsActivity
 
+import app.core.AppInfo
 import app.rate.RateDialog
 import app.ads.util.AdViewHelper
 
 /**
- * Actions come in pairs. 0 closes the screen, 3 and 4 open About, 5 and 6 open Feedback, 7 and 8
- * open the apps router, 9 and 10 show the rate dialog, 11 and 12 open Protocols, and 13 and 14
- * share the app.
+ * Actions come in pairs. 0 closes the screen, 1 and 2 (Upgrade) and 15 and 16 (Account, the else
+ * branch) open the premium screen with the IabAction intent, 3 and 4 open About, 5 and 6 open
+ * Feedback, 7 and 8 open the apps router, 9 and 10 show the rate dialog, 11 and 12 open Protocols,
+ * and 13 and 14 share the app.
  */
 class SettingsClickListener(val activity: SettingsActivity, val action: Int) :
     View.OnClickListener {
@@ -27,10 +29,12 @@ class SettingsClickListener(val activity: SettingsActivity, val action: Int) :
             }
 
             1 -> {
+                activity.startActivity(Intent(AppInfo.getPackageName() + ".IabAction").setPackage(AppInfo.getPackageName()))
 
             }
 
             2 -> {
+                activity.startActivity(Intent(AppInfo.getPackageName() + ".IabAction").setPackage(AppInfo.getPackageName()))
 
             }
 
@@ -105,10 +109,12 @@ class SettingsClickListener(val activity: SettingsActivity, val action: Int) :
             }
 
             15 -> {
+                activity.startActivity(Intent(AppInfo.getPackageName() + ".IabAction").setPackage(AppInfo.getPackageName()))
 
             }
 
             else -> {
+                activity.startActivity(Intent(AppInfo.getPackageName() + ".IabAction").setPackage(AppInfo.getPackageName()))
 
             }
         }

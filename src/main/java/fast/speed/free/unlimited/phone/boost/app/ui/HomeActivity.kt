@@ -136,8 +136,9 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
         ClickDispatcher(binding.connectButton, 15).onClick(binding.connectButton)
     }
 
-    /** A tap while connected. */
+    /** A tap while connected: what ClickDispatcher kind 15 does for a connected manager. */
     override fun onDisconnect() {
+        ConnectionManager.getInstance().disconnect()
         onConnectedClick()
     }
 
@@ -154,9 +155,9 @@ class HomeActivity : AppCompatActivity(), ConnectListener {
         }
     }
 
-    /** A tap on the connect button while connected: the connection ends. */
+    /** Opens the connection report's snapshot (no "action_start"): the duration and data used. */
     fun onConnectedClick() {
-        ConnectionManager.getInstance().disconnect()
+        startActivity(Intent(this, ConnStatActivity::class.java))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.core.AppContext
 import com.tencent.mmkv.MMKV
 import fast.speed.free.unlimited.phone.boost.app.R
@@ -28,9 +29,10 @@ class AboutFeedbackTest {
     }
 
     @Test
-    fun aboutLinksOpenTheHomeAndTermsPagesAndBackCloses() {
+    fun aboutShowsTheVersionAndItsLinksOpenTheHomeAndTermsPagesAndBackCloses() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val shadow = shadowOf(activity)
+        assertEquals("Version 3.4.5", activity.requireViewById<TextView>(R.id.tv_version).text.toString())
 
         activity.requireViewById<View>(R.id.tv_home).performClick()
         val home = shadow.nextStartedActivity

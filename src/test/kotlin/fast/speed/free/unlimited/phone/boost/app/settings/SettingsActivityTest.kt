@@ -1,16 +1,19 @@
 package fast.speed.free.unlimited.phone.boost.app.settings
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import app.rate.RateDialog
 import app.core.AppContext
+import com.billing.iap.PremiumActivity
 import com.tencent.mmkv.MMKV
 import fast.speed.free.unlimited.phone.boost.app.R
 import fast.speed.free.unlimited.phone.boost.app.boost.protocol.ProtocolsActivity
 import fast.speed.free.unlimited.phone.boost.app.router.AppsRouterActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,10 +54,17 @@ class SettingsActivityTest {
             assertEquals(screen.name, click(id)!!.component!!.className)
         }
 
-        // Account and upgrade do nothing yet.
+        // Account and upgrade open the premium screen.
         for (id in listOf(R.id.iv_account, R.id.tv_account, R.id.iv_upgrade, R.id.tv_upgrade)) {
-            assertNull(click(id))
+            val premium = activity.packageManager.resolveActivity(click(id)!!, PackageManager.MATCH_DEFAULT_ONLY)
+            assertEquals(PremiumActivity::class.java.name, premium!!.activityInfo.name)
         }
+
+        // Each of the eight rows shows its own icon, in its own colour.
+        val colours = listOf(R.id.iv_account, R.id.iv_upgrade, R.id.iv_about, R.id.iv_feedback, R.id.iv_smart,
+            R.id.iv_rate, R.id.iv_protocols, R.id.iv_share)
+            .map { (activity.requireViewById<ImageView>(it).drawable as GradientDrawable).color!!.defaultColor }
+        assertEquals(8, colours.toSet().size)
 
         // Share offers the store link through the share sheet.
         val chooser = click(R.id.tv_share)!!
