@@ -273,7 +273,7 @@ class ConnectTest {
         try {
             val port = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1")).use { it.localPort }
             val home = connectFromHome(local, port)
-            runUntil { failures.codes.isNotEmpty() }
+            runUntil { 3 in failures.codes }
             assertTrue(3 in failures.codes)
             assertEquals(listOf(VpnState.CONNECTING, VpnState.DISABLED), failures.states)
             assertEquals(FailedActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
