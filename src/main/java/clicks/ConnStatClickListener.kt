@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import app.ads.util.AdViewHelper
 import app.analytics.EventLogger
+import app.crashlog.CrashLogger
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.result.ConnStatActivity
-import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 
 /**
  * The connection report's clicks, by [action]: 0 back, 1 share the app, 2 IP info, 3 and 4 (the
@@ -26,7 +26,7 @@ class ConnStatClickListener(val activity: ConnStatActivity, val action: Int) : V
             2 -> activity.startActivity(Intent().setClassName(activity, REPORT_PACKAGE + "NetworkLocationActivity"))
             3, 4 -> activity.startActivity(Intent(activity, LinesActivity::class.java))
             5 -> activity.startActivity(Intent().setClassName(activity, REPORT_PACKAGE + "NetworkReportActivity"))
-            6 -> activity.startActivity(Intent(activity, FeedbackActivity::class.java))
+            6 -> CrashLogger.sendReportEmail(activity)
         }
     }
 

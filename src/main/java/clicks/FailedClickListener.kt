@@ -2,10 +2,10 @@ package clicks
 
 import android.content.Intent
 import android.view.View
+import app.crashlog.CrashLogger
 import fast.speed.free.unlimited.phone.boost.app.boost.lines.LinesActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.protocol.ProtocolsActivity
 import fast.speed.free.unlimited.phone.boost.app.boost.result.FailedActivity
-import fast.speed.free.unlimited.phone.boost.app.settings.FeedbackActivity
 import fast.speed.free.unlimited.phone.boost.app.ui.HomeActivity
 
 /**
@@ -28,7 +28,7 @@ class FailedClickListener(val activity: FailedActivity, val action: Int) : View.
                 activity.startActivity(intent)
                 activity.finish()
             }
-            5 -> activity.startActivity(Intent(activity, FeedbackActivity::class.java))
+            5 -> CrashLogger.sendReportEmail(activity)
         }
     }
 }

@@ -15,9 +15,11 @@ import app.analytics.Analytics;
 import app.collection.ListUtil;
 import app.config.AppConfigManager;
 import app.config.data.ConfigData;
+import app.crashlog.CrashLogCollector;
 import app.util.FirebaseSource;
 import app.json.JsonUtils;
 import app.lifecycle.AppLifecycleWatcher;
+import app.loader.ThreadPools;
 import app.region.RegionDetector;
 import app.remote.RemoteConfig;
 import app.remote.listener.ConfigUpdateListener;
@@ -209,6 +211,10 @@ public abstract class AppInitializer extends BaseApplication {
             if (RegionDetector.isRussia()) {
                 Analytics.putBoolean(SP_SRC2, false);
             }
+            // The app log, once a start, on the single worker thread: trimmed and given the device
+            // details, then the newest native tombstone.
+            ThreadPools.singleThreadExecutor.execute(CrashLogCollector.Companion.getDEVICE_INFO()::invoke);
+            ThreadPools.singleThreadExecutor.execute(CrashLogCollector.Companion.getTOMBSTONES()::invoke);
         }
         SimpleDateFormat simpleDateFormat2 = RegionDetector.DATE_FORMAT;
     }

@@ -1,10 +1,12 @@
 package app.log
 
 import android.util.Log
+import app.crashlog.CrashLogger
 
 /**
- * The app's debug log (logcat, tag "AppLogger"). Callers use several names for the same levels;
- * each one below says which it is.
+ * The app's debug log (logcat, tag "AppLogger"); each line is also queued for the app log file that
+ * the error report attaches (CrashLogger.enqueueLine). Callers use several names for the same
+ * levels; each one below says which it is.
  */
 object AppLogger {
     private const val TAG = "AppLogger"
@@ -13,6 +15,7 @@ object AppLogger {
     @JvmStatic
     fun log(msg: String?) {
         Log.d(TAG, msg.toString())
+        CrashLogger.enqueueLine(msg.toString())
     }
 
     /** A debug line; the same as [log]. */
@@ -23,18 +26,21 @@ object AppLogger {
     @JvmStatic
     fun info(msg: String?) {
         Log.i(TAG, msg.toString())
+        CrashLogger.enqueueLine(msg.toString())
     }
 
     /** An error line. */
     @JvmStatic
     fun error(msg: String?) {
         Log.e(TAG, msg.toString())
+        CrashLogger.enqueueLine(msg.toString())
     }
 
     /** An error line with the exception's message and stack trace. */
     @JvmStatic
     fun error(e: Throwable?) {
         Log.e(TAG, e?.message.toString(), e)
+        CrashLogger.enqueueLine(e?.message.toString())
     }
 
     /** The same as [error] of an exception. */
@@ -53,6 +59,7 @@ object AppLogger {
     @JvmStatic
     fun logError(msg: String?, e: Throwable?) {
         Log.e(TAG, msg.toString(), e)
+        CrashLogger.enqueueLine(msg.toString())
     }
 
     /** A failed remote call into an ad SDK; the same as [logError] with a message. */
@@ -63,5 +70,6 @@ object AppLogger {
     @JvmStatic
     fun logWarn(msg: String?, e: Throwable?) {
         Log.w(TAG, msg.toString(), e)
+        CrashLogger.enqueueLine(msg.toString())
     }
 }
