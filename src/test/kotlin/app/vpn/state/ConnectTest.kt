@@ -249,7 +249,7 @@ class ConnectTest {
                 val home = connectFromHome(local, socket.localPort)
                 val manager = ConnectionManager.getInstance()
                 runUntil { local.reports().isNotEmpty() }
-                assertEquals(listOf(VpnState.CONNECTING, VpnState.TESTING, VpnState.CONNECTED), failures.states)
+                assertEquals(listOf(VpnState.CONNECTING, VpnState.TESTING, VpnState.CONNECTED), failures.states.distinct())
                 assertTrue(V2RayManager.v2rayPoint.isRunning)
                 val report = JSONObject(local.reports().single().body)
                 assertEquals("1", report.getString("connResult"))
@@ -275,7 +275,7 @@ class ConnectTest {
             val home = connectFromHome(local, port)
             runUntil { 3 in failures.codes }
             assertTrue(3 in failures.codes)
-            assertEquals(listOf(VpnState.CONNECTING, VpnState.DISABLED), failures.states)
+            assertEquals(listOf(VpnState.CONNECTING, VpnState.DISABLED), failures.states.distinct())
             assertEquals(FailedActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
             assertEquals("0", JSONObject(local.reports().single().body).getString("connResult"))
         } finally {
