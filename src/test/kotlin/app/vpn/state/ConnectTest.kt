@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -70,6 +71,7 @@ class ConnectTest {
     private val failures = FailureEvents()
     private var service: ServiceController<ProxyService>? = null
     private var v2rayService: ServiceController<V2RayVpnService>? = null
+    private var home: ActivityController<HomeActivity>? = null
 
     @Before
     fun setUp() {
@@ -87,6 +89,8 @@ class ConnectTest {
         EventBus.getDefault().unregister(failures)
         service?.destroy()
         v2rayService?.destroy()
+        // Stops the home screen's EventBus subscription, which outlives the test otherwise.
+        home?.pause()?.stop()?.destroy()
         // The core and its service holder are static: the next test starts from a stopped core.
         V2RayManager.v2rayPoint.stopLoop()
         V2RayManager.serviceControl = null
@@ -232,7 +236,8 @@ class ConnectTest {
         // The user gave the VPN consent before.
         ShadowVpnService.setPrepareResult(null)
         EventBus.getDefault().register(failures)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = home!!.get()
         home.requireViewById<View>(R.id.connect_layout).performClick()
         runUntil { shadowOf(app).peekNextStartedService() != null }
         val intent = shadowOf(app).nextStartedService
