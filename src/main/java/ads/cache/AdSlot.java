@@ -278,7 +278,7 @@ public abstract class AdSlot {
         // Style 4 rotates through styles 1, 2 and 3 by impression count
         if (finalStyle == 4) {
             int[] styleArray = new int[]{1, 2, 3};
-            String positionKey = "ad_place_" + adPlaceId;
+            String positionKey = "ad_place_" + getCacheKey();
             EventTracker tracker = Analytics.tracker;
             // The stored count picks the style, for example count 4 gives 4 % 3 = 1, which is
             // style 2, and count 5 gives style 3.
