@@ -162,8 +162,8 @@ class Adapter(
         @JvmStatic
         fun fromString(s: String): Adapter {
             val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
-            // Anything shorter than the type count, or not starting with '1', yields an empty map.
-            if (s.length >= ConsentType.values().size && s[0] == '1') {
+            // Anything not longer than the type count, or not starting with '1', yields an empty map.
+            if (s.length > ConsentType.values().size && s[0] == '1') {
                 var index = 1
                 // Type i is read from s[i + 1], so with three consent types the string is four
                 // characters long.
