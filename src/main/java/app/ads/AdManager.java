@@ -415,6 +415,7 @@ public final class AdManager {
                         failedIt.remove();
                     }
                 }
+                it = ads.iterator();
                 if (getAdConfig() == null) {
                     continue;
                 }
