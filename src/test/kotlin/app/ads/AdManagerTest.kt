@@ -156,5 +156,7 @@ class AdManagerTest {
         idle()
         assertEquals(0, again.shown)
         assertNotNull(manager.getCachedAd("vpn_qidong"))
+        // Each loader tries the open sources after its own; the place keeps its own list.
+        assertEquals(1, manager.getAdPlace("vpn_qidong")!!.entries.size)
     }
 }

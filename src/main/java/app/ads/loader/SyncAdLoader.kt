@@ -74,7 +74,7 @@ class SyncAdLoader(val context: Context, val adPlace: VpnActionLabels) {
 
     init {
         @Suppress("UNCHECKED_CAST")
-        adSources = adPlace.entries as ArrayList<AdUnitIdResolver>?
+        adSources = (adPlace.entries as ArrayList<AdUnitIdResolver>?)?.let { ArrayList(it) }
         // The launch place also falls back to the sources of the "vpn_open" place.
         if (TextUtils.equals(adPlace.tag, "vpn_qidong")) {
             val open = AdManager.getInstance().getAdPlace("vpn_open")
