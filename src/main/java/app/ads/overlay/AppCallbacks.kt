@@ -388,6 +388,8 @@ class AppCallbacks(@JvmField val type: Int) : ResourceEncoder, androidx.preferen
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            response.close()
         }
     }
 
