@@ -102,7 +102,7 @@ public class AppUtils implements Preference.SummaryProvider, RefreshListener, Li
         int bottom = (tabView.getBottom() + tabView.getTop()) / 2;
         int halfWidth = contentWidth / 2;
         int halfHeight = contentHeight / 2;
-        return new RectF(left - halfWidth, bottom - halfHeight, halfWidth + left, bottom + (left / 2));
+        return new RectF(left - halfWidth, bottom - halfHeight, halfWidth + left, bottom + halfHeight);
     }
 
     /**
