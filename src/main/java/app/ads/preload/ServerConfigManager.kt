@@ -183,6 +183,7 @@ object ServerConfigManager {
         } catch (e: Exception) {
             e.printStackTrace()
             AppLogger.error("dmm async api = ${request.tag}, exp = ${e.message}, res string = $body")
+            result.success = false
             ApiStatsReporter.report(statusCode, request.tag, e.message)
         }
 
