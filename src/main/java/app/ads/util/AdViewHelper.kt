@@ -231,9 +231,7 @@ class AdViewHelper(@JvmField val sheetBehavior: SideSheetBehavior<out View>, @Jv
             val copyAction = YandexInterstitialAd(from, to)
 
             // if it's laid out we don't have to wait
-            if (from.isLaidOut) {
-                copyAction.invoke()
-            } else if (from.isLaidOut && !from.isLayoutRequested) {
+            if (from.isLaidOut && !from.isLayoutRequested) {
                 copyAction.invoke()
             } else {
                 // copy once the view has been laid out
