@@ -220,7 +220,7 @@ class ClickDispatcher(
                     if (!AppInfo.isCurrentApp(packageName)) {
                         val context = AppContext.get()
                         val launchIntent = AppContext.get().packageManager.getLaunchIntentForPackage(packageName)
-                        context.startActivity(launchIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        if (launchIntent != null) context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                 } else {
                     openPlayStore(AppContext.get(), bean.packageName)
