@@ -40,6 +40,7 @@ class AppConfigManager {
 
     companion object {
         @JvmField
+        @Volatile
         var instance: AppConfigManager? = null
 
         /**
