@@ -135,7 +135,7 @@ class CrashLogCollector(arity: Int, private val mode: Int) : Lambda<Any?>(arity)
                     // Bytes are decoded with the platform default charset.
                     var decoded = if (rawLog != null) String(rawLog) else null
 
-                    CrashLogger.writeLine(decoded!!)
+                    if (decoded != null) CrashLogger.writeLine(decoded)
 
                     CrashLogger.writeLine("#######native_end################")
                 }
