@@ -107,6 +107,8 @@ class CrashLoggerTest {
         assertArrayEquals(arrayOf("reports@mail.example"), mail!!.getStringArrayExtra(Intent.EXTRA_EMAIL))
         val subject = mail!!.getStringExtra(Intent.EXTRA_SUBJECT)!!
         assertTrue(subject, subject.matches(Regex("msl-\\d+-UA-${ApiListProvider.uuid()}-0")))
+        val body = mail!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.contains("vc : 345\nvn : 3.4.5\n"))
         val attached = mail!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         Robolectric.setupContentProvider(FileProvider::class.java)
         assertEquals("connect failed\n", app.contentResolver.openInputStream(attached)!!.reader().readText())
