@@ -112,6 +112,7 @@ public final class JsonUtils {
         if (raw == float.class || raw == Float.class) return ((Number) number(json)).floatValue();
         if (raw == short.class || raw == Short.class) return ((Number) number(json)).shortValue();
         if (raw == byte.class || raw == Byte.class) return ((Number) number(json)).byteValue();
+        if (raw == char.class || raw == Character.class) return json.toString().charAt(0);
         if (raw == boolean.class || raw == Boolean.class) {
             return json instanceof Boolean ? json : Boolean.parseBoolean(json.toString());
         }
