@@ -103,6 +103,8 @@ class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : R
             if (selected != null && !auto) {
                 // The saved server must match the group's name and also be in its list.
                 holder.selectButton.isSelected = TextUtils.equals(selected.regionName(), sg.name) && sg.servers.contains(selected)
+            } else {
+                holder.selectButton.isSelected = false
             }
         }
     }
