@@ -150,7 +150,12 @@ public final class DataLoadThread extends Thread {
                             // Each attempt waits at most 10 seconds. A timeout or fetch error is
                             // caught below and moves on to the next entry, so the worst case is 10
                             // seconds per entry.
-                            String res = ft.get(10, TimeUnit.SECONDS);
+                            String res;
+                            try {
+                                res = ft.get(10, TimeUnit.SECONDS);
+                            } finally {
+                                ft.cancel(true);
+                            }
                             if (TextUtils.isEmpty(res)) {
                                 continue;
                             } else {
@@ -171,7 +176,12 @@ public final class DataLoadThread extends Thread {
                             FutureTask<List<String>> ft = new FutureTask<>(new TeExtraListTask(client));
                             Thread t = new Thread(ft);
                             t.start();
-                            List<String> teList = ft.get(10, TimeUnit.SECONDS);
+                            List<String> teList;
+                            try {
+                                teList = ft.get(10, TimeUnit.SECONDS);
+                            } finally {
+                                ft.cancel(true);
+                            }
                             AppLogger.log("dmm load te success = " + teList);
                             loadTeExtra = !teList.isEmpty();
                         } catch (Exception e) {
@@ -188,7 +198,12 @@ public final class DataLoadThread extends Thread {
                                     FutureTask<String> ft = new FutureTask<>(new ServerListFetcher(client, teOne));
                                     Thread t = new Thread(ft);
                                     t.start();
-                                    String res = ft.get(10, TimeUnit.SECONDS);
+                                    String res;
+                                    try {
+                                        res = ft.get(10, TimeUnit.SECONDS);
+                                    } finally {
+                                        ft.cancel(true);
+                                    }
                                     if (TextUtils.isEmpty(res)) {
                                         continue;
                                     } else {
@@ -211,7 +226,12 @@ public final class DataLoadThread extends Thread {
                             FutureTask<List<String>> ft = new FutureTask<>(new RcExtraListTask(0));
                             Thread t = new Thread(ft);
                             t.start();
-                            List<String> teList = ft.get(10, TimeUnit.SECONDS);
+                            List<String> teList;
+                            try {
+                                teList = ft.get(10, TimeUnit.SECONDS);
+                            } finally {
+                                ft.cancel(true);
+                            }
                             AppLogger.log("dmm load rc success = " + teList);
                             loadRcExtra = !teList.isEmpty();
                         } catch (Exception e) {
@@ -228,7 +248,12 @@ public final class DataLoadThread extends Thread {
                                     FutureTask<String> ft = new FutureTask<>(new ServerListFetcher(client, teOne));
                                     Thread t = new Thread(ft);
                                     t.start();
-                                    String res = ft.get(10, TimeUnit.SECONDS);
+                                    String res;
+                                    try {
+                                        res = ft.get(10, TimeUnit.SECONDS);
+                                    } finally {
+                                        ft.cancel(true);
+                                    }
                                     if (TextUtils.isEmpty(res)) {
                                         continue;
                                     } else {
