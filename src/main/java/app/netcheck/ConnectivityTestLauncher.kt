@@ -34,6 +34,8 @@ import kotlin.coroutines.Continuation
 /** Setting: the base URL that takes the place of the connection test's hosts (empty: the hosts as listed). */
 const val KEY_CONNECTIVITY_TEST_URL = "key_connectivity_test_url"
 
+private val successLock = Any()
+
 public suspend fun launchConnectivityTest() {
     withContext<Unit>(Dispatchers.IO) {
         val mmkv: MMKV =
@@ -133,8 +135,12 @@ public suspend fun launchConnectivityTest() {
                                     connectivityResult.success = true
                                     // Only the task that flips the flag sends the success report,
                                     // so a round with several passing probes reports once.
-                                    if (!AdAnalytics.success) {
+                                    val flipped: Boolean = synchronized(successLock) {
+                                        val unset = !AdAnalytics.success
                                         AdAnalytics.success = true
+                                        unset
+                                    }
+                                    if (flipped) {
                                         // The service context is used only while the soft
                                         // reference is still alive. Otherwise the application
                                         // context is used.
