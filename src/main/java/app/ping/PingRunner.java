@@ -39,6 +39,7 @@ public final class PingRunner implements Runnable {
                 new WorkerThreadFactory(1),
                 new RejectedTaskHandler()
         );
+        this.executor.allowCoreThreadTimeOut(true);
         this.pingRequest = request;
         this.doneLatch = latch;
         int count = 0;
