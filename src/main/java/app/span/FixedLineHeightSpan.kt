@@ -39,7 +39,7 @@ internal class FixedLineHeightSpan(val extraTop: Int, val lineHeight: Int) : Lin
 
         if (start >= sStart && end <= sEnd && this.lineHeight > 0) {
             val height = fm.descent - fm.ascent
-            if (height >= 0) {
+            if (height > 0) {
                 // Scales descent and ascent together. For ascent -20, descent 5 and lineHeight 50:
                 // fraction 2, descent 10, ascent -40.
                 val fraction = this.lineHeight * 1f / height

@@ -24,4 +24,14 @@ class FixedLineHeightSpanTest {
         span.chooseHeight(text, 4, 7, 0, 0, second)
         assertEquals(50, second.descent - second.ascent)
     }
+
+    @Test
+    fun aLineWithNoMetricHeightKeepsItsMetrics() {
+        val span = FixedLineHeightSpan(0, 50)
+        val text = SpannableString("empty")
+        text.setSpan(span, 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val metrics = Paint.FontMetricsInt()
+        span.chooseHeight(text, 0, text.length, 0, 0, metrics)
+        assertEquals(0, metrics.descent - metrics.ascent)
+    }
 }
