@@ -12,8 +12,4 @@ public final class ViewInsetsHelper {
     public static boolean getFitsSystemWindows(View view) {
         return ViewCompat.getFitsSystemWindows(view);
     }
-
-    public static void requestApplyInsets(View view) {
-        ViewCompat.requestApplyInsets(view);
-    }
 }

@@ -531,7 +531,7 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
                 impl = w.impl;
                 layoutFrame.setWillNotDraw(impl.getSystemInsets().equals(InsetBox.NONE) || ScrimInsets.getForeground(layoutFrame) == null);
                 WeakHashMap frameViews = ViewCompatStore.viewMap;
-                ViewInsetsHelper.requestApplyInsets(layoutFrame);
+                layoutFrame.postInvalidateOnAnimation();
                 return impl.consumeInsets();
         }
     }
