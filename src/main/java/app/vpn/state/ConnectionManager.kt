@@ -437,8 +437,8 @@ class ConnectionManager(baseContext: Context) :
             val rxDelta = TrafficMonitor.getInstance().rxTotal - TrafficMonitor.getInstance()
                 .getRxBase()
             val rxTotal = if (rxDelta < 0) 0L else rxDelta
-            disconnParam.txBytes = rxTotal.toString()
-            disconnParam.rxBytes = txTotal.toString()
+            disconnParam.txBytes = txTotal.toString()
+            disconnParam.rxBytes = rxTotal.toString()
             disconnParam.connDuration = duration.toString()
             disconnParam.sessionId = sessionId.toString()
             CommonUtils.logGaEvent("report_start")
@@ -651,7 +651,7 @@ class ConnectionManager(baseContext: Context) :
         // A LOADING state makes onConnectTimeout do nothing until the state becomes CONNECTED or
         // DISABLED.
         setConnState(VpnState.LOADING)
-        CommonUtils.logGaEvent("conn_start_UProxy")
+        CommonUtils.logGaEvent("conn_start_$connProtocol")
         AppConfigManager.getInstance().setConnecting("a set from start up", true)
         val curCountryName = serverBundle.getString("ll1lllll_130")
         val dateFormat = RegionDetector.DATE_FORMAT

@@ -23,6 +23,7 @@ import fast.speed.free.unlimited.phone.boost.app.ui.HomeActivity
 import localserver.LocalServer
 import org.json.JSONArray
 import org.json.JSONObject
+import traffic.TrafficMonitor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -159,6 +160,15 @@ class ConnectTest {
                 assertEquals("127.0.0.1", json.getString("connIP"))
                 assertEquals(socket.localPort.toString(), json.getString("connPort"))
                 assertEquals("Test", json.getString("connCountryName"))
+
+                // The disconnect report counts the bytes sent and received since the connect.
+                Thread.sleep(1100) // a connection under a second is not reported
+                TrafficMonitor.getInstance().apply { stop(); txTotal = getTxBase() + 5000; rxTotal = getRxBase() + 9000 }
+                manager.disconnect()
+                val disconnect = { reports.reports().map { JSONObject(it.body) }.firstOrNull { it.has("txBytes") } }
+                runUntil { disconnect() != null }
+                assertEquals("5000", disconnect()!!.getString("txBytes"))
+                assertEquals("9000", disconnect()!!.getString("rxBytes"))
             }
         } finally {
             reports.stop()
