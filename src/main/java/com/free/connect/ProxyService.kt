@@ -399,6 +399,7 @@ class ProxyService : VpnService() {
         // establish() returned null, so the failure is reported as code -1 and the service asks
         // not to be restarted.
         if (vpnInterface == null) {
+            stopVpn()
             sendBroadcast(
                 Intent("action_update_uproxy_state")
                     .putExtra("code", -1)
