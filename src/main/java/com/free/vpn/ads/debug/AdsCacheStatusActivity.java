@@ -68,6 +68,9 @@ public class AdsCacheStatusActivity extends AppCompatActivity implements Handler
     public final void onResume() {
         super.onResume();
         resumed = true;
+        if (!refreshHandler.hasMessages(0)) {
+            refreshStatus();
+        }
     }
 
     @Override
