@@ -109,6 +109,8 @@ public class NativeAdView extends FrameLayout {
                 e.printStackTrace();
                 setVisibility(GONE);
                 EventLogger.trackEvent("AdsInflatedExp" + "_" + placeId);
+                cancelLoading();
+                return;
             }
             // Clears loadRequested, so later load events for this place are ignored.
             cancelLoading();
