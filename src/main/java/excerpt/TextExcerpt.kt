@@ -43,14 +43,14 @@ class TextExcerpt {
             // The dots are added only when more than 20 characters come before the match. The
             // context itself is capped at 20 characters.
             val dots = if (startIndex > maxDots) "..." else ""
-            text = text + (this.text.substring(Math.max(0, startIndex - maxDots), startIndex) + dots)
+            text = (dots + this.text.substring(Math.max(0, startIndex - maxDots), startIndex)) + text
         }
         if (endIndex > 0) {
             val end = Math.min(this.text.length - endIndex + maxDots + 1, this.text.length)
             val dots =
                 if (this.text.length - endIndex + 1 < this.text.length - maxDots) "..." else ""
             text =
-                dots + this.text.substring(this.text.length - endIndex + 1, end) + text
+                text + this.text.substring(this.text.length - endIndex + 1, end) + dots
         }
         return text
     }
