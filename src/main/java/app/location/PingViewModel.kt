@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.network.util.getNetworkType
+import kotlinx.coroutines.Job
 import okhttp3.OkHttpClient
 
 class PingViewModel(application: Application) : AndroidViewModel(application) {
@@ -26,6 +27,8 @@ class PingViewModel(application: Application) : AndroidViewModel(application) {
     val pingDone: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
     val pingRunning: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
     val httpClient: OkHttpClient = OkHttpClient()
+    /** The report run started last; a refresh cancels it, a recreated screen leaves it running. */
+    var reportJob: Job? = null
 
     /**
      * One report run: the ping to the current server (latency, loss, then the three stages and

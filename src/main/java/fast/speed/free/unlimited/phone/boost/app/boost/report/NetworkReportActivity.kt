@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import binding.ActivityNetworkReportBinding
 import fast.speed.free.unlimited.phone.boost.app.R
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import reporting.ObserverAdapter
 import reporting.ReportUpdater
@@ -154,16 +155,20 @@ class NetworkReportActivity : BaseActivity() {
         viewModel.stageThreeStatus.observe(this, ObserverAdapter(1, ReportUpdater(this, 2)))
 
         (requireBinding() as ActivityNetworkReportBinding).btnRefresh.setOnClickListener {
-            // Each tap launches another loadReport without cancelling one already running.
-            // Overlapping runs can write to the same LiveData in interleaved order.
-            viewModel.viewModelScope.launch {
-                viewModel.loadReport()
-            }
+            // Each tap cancels a loadReport already running and waits for it before starting again.
+            launchReport(true)
         }
 
         // Started only after every observer is registered. It runs in viewModelScope, so a report
-        // in progress survives activity recreation.
-        viewModel.viewModelScope.launch {
+        // in progress survives activity recreation and is not started a second time.
+        launchReport(false)
+    }
+
+    private fun launchReport(restart: Boolean) {
+        val running = viewModel.reportJob
+        if (!restart && running?.isActive == true) return
+        viewModel.reportJob = viewModel.viewModelScope.launch {
+            running?.cancelAndJoin()
             viewModel.loadReport()
         }
     }
