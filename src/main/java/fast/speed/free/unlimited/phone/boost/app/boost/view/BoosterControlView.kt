@@ -108,6 +108,19 @@ class BoosterControlView : FrameLayout, Handler.Callback {
         return false
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (connectState == VpnState.CONNECTED) {
+            handler.removeMessages(MSG_UPDATE_TIME)
+            handler.sendEmptyMessage(MSG_UPDATE_TIME)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     fun setOnConnectListener(onConnectListener: ConnectListener?) {
         this.onConnectListener = onConnectListener
     }
