@@ -44,6 +44,7 @@ public final class HttpErrorReader implements Closeable {
             content.append("Unable to fetch ").append(connection.getURL()).append(". ").append("Failed with ")
                             .append(connection.getResponseCode()).append("\n");
 
+            if (connection.getErrorStream() == null) return content.toString();
             BufferedReader inputStreamReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
             StringBuilder buffer = new StringBuilder();
             try {
