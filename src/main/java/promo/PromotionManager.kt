@@ -18,7 +18,7 @@ object PromotionManager {
     val promotionList: List<PromotionBean>
         get() {
             val list = cached ?: readPromotions().filter { underDailyCap(it) }
-            cached = list
+            cached = list.takeIf { it.isNotEmpty() }
             return list
         }
 
