@@ -49,7 +49,7 @@ import app.text.StringUtils;
 import app.api.ApiListProvider;
 
 public final class AdManager {
-    public static AdManager instance;
+    public static volatile AdManager instance;
     public final ArrayList cachedAds = new ArrayList();
     public Activity currentActivity = null;
     public boolean connReady = false;

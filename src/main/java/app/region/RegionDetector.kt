@@ -258,6 +258,7 @@ class RegionDetector {
                 } else null
             }
 
+        @Volatile
         var sInstance: RegionDetector? = null
 
         val isRussia: Boolean

@@ -307,6 +307,7 @@ class ServerConfigManager2 {
 
     companion object {
 
+        @Volatile
         private var instance: ServerConfigManager2? = null
 
         /**

@@ -822,6 +822,7 @@ class ConnectionManager(baseContext: Context) :
 
     companion object {
         @JvmField
+        @Volatile
         var instance: ConnectionManager? = null
 
         /**
@@ -831,8 +832,10 @@ class ConnectionManager(baseContext: Context) :
         fun getInstance(): ConnectionManager {
             if (instance == null) {
                 val context = Utils.getApp().applicationContext
-                if (instance == null) {
-                    instance = ConnectionManager(context)
+                synchronized(ConnectionManager::class.java) {
+                    if (instance == null) {
+                        instance = ConnectionManager(context)
+                    }
                 }
             }
             return instance!!
