@@ -3,7 +3,7 @@ package latency
 import android.os.Handler
 import android.os.Message
 import app.config.ServerEntry
-import com.google.android.gms.internal.ads.er
+import app.ping.ServerPingTask
 import java.util.concurrent.ExecutorService
 
 /**
@@ -22,7 +22,7 @@ class PingController : Handler.Callback {
 
     /** Runs on the executor: measures [server] and reports it done. */
     fun ping(server: ServerEntry) {
-        er.ping(server)
+        ServerPingTask.ping(server)
         handler.sendMessage(handler.obtainMessage(MSG_PING_DONE, server))
     }
 

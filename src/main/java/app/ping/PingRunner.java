@@ -5,8 +5,6 @@ import app.config.data.ConfigData;
 import app.config.ServerEntry;
 import app.log.AppLogger;
 
-import com.google.android.gms.internal.ads.er;
-
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.SynchronousQueue;
@@ -71,7 +69,7 @@ public final class PingRunner implements Runnable {
     public final void submitPings(ArrayList<ServerEntry> pairs) {
         if (pairs == null || pairs.isEmpty()) return;
         for (ServerEntry entry : pairs) {
-            er task = new er(entry, 7, pingsLatch);
+            ServerPingTask task = new ServerPingTask(entry, 7, pingsLatch);
             executor.execute(task);
         }
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.ping;
 
 import app.config.ServerEntry;
 import app.log.AppLogger;
@@ -8,11 +8,11 @@ import java.net.Socket;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * The app's server ping task (R8 placed it under this name): kind 7 measures one server by the time
+ * The app's server ping task: kind 7 measures one server by the time
  * a TCP connection to its address and port takes, keeps it in the server's latency, and counts the
  * latch down. A server that does not answer within PING_TIMEOUT_MS gets PING_FAILED_MS.
  */
-public final class er implements Runnable {
+public final class ServerPingTask implements Runnable {
     public static final int PING_TIMEOUT_MS = 1000;
     public static final long PING_FAILED_MS = 9999L;
 
@@ -20,7 +20,7 @@ public final class er implements Runnable {
     public final int kind;
     public final CountDownLatch latch;
 
-    public er(ServerEntry entry, int kind, CountDownLatch latch) {
+    public ServerPingTask(ServerEntry entry, int kind, CountDownLatch latch) {
         this.entry = entry;
         this.kind = kind;
         this.latch = latch;
