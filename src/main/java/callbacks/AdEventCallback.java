@@ -2,7 +2,7 @@ package callbacks;
 
 import ads.cache.AdSlot;
 
-import com.airbnb.lottie.A_2;
+import ads.cache.PaidEventLogTask;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
@@ -26,7 +26,7 @@ public final class AdEventCallback implements OnPaidEventListener {
             AdSlot slot = (AdSlot) target;
             slot.currency = adValue.getCurrencyCode();
             slot.value = adValue.getValueMicros();
-            slot.mainHandler.post(new A_2(slot, 22));
+            slot.mainHandler.post(new PaidEventLogTask(slot, 22));
         }
     }
 }

@@ -1,6 +1,6 @@
 package scar;
 
-import com.google.ads.mediation.d_2;
+import ads.cache.FullScreenAdCallback;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import listeners.AdListenerHolder;
@@ -14,10 +14,10 @@ public final class ScarInterstitialHolder extends AdListenerHolder {
     public final ScarInterstitialAdHandler handler;
     public final ScarAdapter adapter;
     public final AdLoadCallback adLoadListener;
-    public final d_2 adFailedListener;
+    public final FullScreenAdCallback adFailedListener;
     public ScarInterstitialHolder (ScarInterstitialAdHandler interstitialAdHandler, ScarAdapter adapter){
         this.adLoadListener = new AdLoadCallback(this,1);
-        this.adFailedListener = new d_2(this,3);
+        this.adFailedListener = new FullScreenAdCallback(this,3);
         this.handler = interstitialAdHandler;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
 package scar;
 
-import com.google.ads.mediation.d_2;
+import ads.cache.FullScreenAdCallback;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import listeners.AdListenerHolder;
@@ -15,11 +15,11 @@ public final class ScarRewardedHolder extends AdListenerHolder {
     public final ScarAdapter adapter;
     public final RewardedLoadCallback adLoadListener;
     public final RewardedAdListener onFailedListener;
-    public final d_2 errorListener;
+    public final FullScreenAdCallback errorListener;
     public ScarRewardedHolder (ScarRewardedAdHandler handler, ScarAdapter adapter){
         this.adLoadListener = new RewardedLoadCallback(this,1);
         this.onFailedListener = new RewardedAdListener(this,4);
-        this.errorListener = new d_2(this,4);
+        this.errorListener = new FullScreenAdCallback(this,4);
         this.handler = handler;
         this.adapter = adapter;
     }

@@ -66,7 +66,7 @@ public final class AdmobSlot extends AdSlot {
                         InterstitialAd interstitialAd = (InterstitialAd) adObject;
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(
-                                    new com.google.ads.mediation.d_2(this, 5));
+                                    new FullScreenAdCallback(this, 5));
                         }
                         ((InterstitialAd) adObject).show(activity);
                         return true;
@@ -87,8 +87,8 @@ public final class AdmobSlot extends AdSlot {
                         AdManager.getInstance().removeCachedAd(this);
                         AppOpenAd appOpenAd = (AppOpenAd) adObject;
                         if (appOpenAd != null) {
-                            com.google.ads.mediation.d_2 fullScreenContentCallback =
-                                    new com.google.ads.mediation.d_2(this, 6);
+                            FullScreenAdCallback fullScreenContentCallback =
+                                    new FullScreenAdCallback(this, 6);
                             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                         }
                         appOpenAd.show(activity);

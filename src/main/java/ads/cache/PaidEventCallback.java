@@ -2,7 +2,6 @@ package ads.cache;
 
 import app.log.AppLogger;
 
-import com.airbnb.lottie.A_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -26,7 +25,7 @@ public final class PaidEventCallback implements NativeAd.OnNativeAdLoadedListene
             // Stored on the slot so the next onImpression sends them with the ad_show event.
             loadedNativeAd.currency = paidEvent.getCurrencyCode();
             loadedNativeAd.value = paidEvent.getValueMicros();
-            loadedNativeAd.mainHandler.post(new A_2(loadedNativeAd, 22));
+            loadedNativeAd.mainHandler.post(new PaidEventLogTask(loadedNativeAd, 22));
         } catch (Exception e) {
             e.printStackTrace();
         }

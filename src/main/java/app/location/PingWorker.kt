@@ -1,6 +1,5 @@
 package app.location
 
-import com.bumptech.glide.c_2
 
 /**
  * The report's site checks: pings each site in [SITES] in turn. pingHost names the site being
@@ -15,7 +14,7 @@ class PingWorker(private val viewModel: PingViewModel) {
         for (host in SITES) {
             viewModel.pingHost.postValue(host)
             val output = try {
-                c_2.m(host)
+                SystemPing.m(host)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

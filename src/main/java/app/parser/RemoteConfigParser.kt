@@ -1,7 +1,7 @@
 package app.parser
 
 import app.model.ProxyNode
-import com.google.android.gms.internal.ads.uF
+import app.config.ServerConfigPayload
 import org.json.JSONObject
 
 /**
@@ -12,9 +12,9 @@ import org.json.JSONObject
  */
 object RemoteConfigParser {
     @JvmStatic
-    fun parse(text: String): uF {
+    fun parse(text: String): ServerConfigPayload {
         val json = JSONObject(text)
-        val payload = uF()
+        val payload = ServerConfigPayload()
         payload.a = json.optLong("update_time")
         payload.b = json.optString("uuid")
         payload.c = json.optString("dx_uuid")

@@ -13,7 +13,7 @@ import app.parser.RemoteConfigParser
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Base64
-import com.google.android.gms.internal.ads.uF
+import app.config.ServerConfigPayload
 import app.model.DomainResult
 import app.request.AdSourceRequest
 import java.net.Proxy
@@ -265,7 +265,7 @@ object ServerConfigManager {
 
             val decoded = String(Base64.decode(responseBody, Base64.NO_WRAP))
             val currentConfigTime = AppConfigManager.getInstance().reloadConfig().time
-            val payload: uF = RemoteConfigParser.parse(decoded)
+            val payload: ServerConfigPayload = RemoteConfigParser.parse(decoded)
             AppLogger.info("dmm check rc new = ${payload.a}, cache = $currentConfigTime, need = ${payload.a > currentConfigTime}")
 
             ServerConfigManager2.getInstance().onRemoteConfigLoaded(payload, payload.a > currentConfigTime)

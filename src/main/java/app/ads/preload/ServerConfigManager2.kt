@@ -22,7 +22,7 @@ import app.analytics.Analytics as EventTracker
 import app.util.CommonUtils
 import app.util.ServerJsonSerializer
 import com.free.vpn.tls.TlsPlusManager
-import com.google.android.gms.internal.ads.uF
+import app.config.ServerConfigPayload
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import java.util.ArrayList
@@ -115,7 +115,7 @@ class ServerConfigManager2 {
      * source; in every case the config is saved and the usual messages and selection follow.
      */
     fun onRemoteConfigLoaded(
-        any: uF,
+        any: ServerConfigPayload,
         nextS: Boolean
     ) {
         val newConfig = AppConfigManager.getInstance().reloadConfig()
@@ -454,13 +454,13 @@ class ServerConfigManager2 {
             if (servers.isEmpty()) return
             val g = ArrayList<ServerEntry>()
             g.addAll(servers)
-            val grouped = com.bumptech.glide.d_2.u(s, g)
+            val grouped = app.config.ServerListHelper.u(s, g)
             var selected: ServerEntry? = null
             if (i == 0 && !TextUtils.isEmpty(s) && !grouped.isEmpty()) {
-                com.bumptech.glide.d_2.L(grouped)
+                app.config.ServerListHelper.L(grouped)
                 selected = grouped.get(0) as ServerEntry?
                 if (selected != null && selected.latency >= 1000L) {
-                    com.bumptech.glide.d_2.L(g)
+                    app.config.ServerListHelper.L(g)
                     selected = g.get(0)
                     if (selected != null) {
                         AppLogger.debug(ServerConfigManager2::class.java.getSimpleName().toString() + " 1 1000 c = " + selected.countryCode() + " i = " + selected.address + " l = " + selected.location)
@@ -479,7 +479,7 @@ class ServerConfigManager2 {
             } else {
                 // Reached when i is not 0, s is empty or nothing matched; same 1000 fallback,
                 // without logging.
-                com.bumptech.glide.d_2.L(g)
+                app.config.ServerListHelper.L(g)
                 selected = g.get(0)
                 if (selected != null && selected.latency >= 1000L) {
                     Collections.shuffle(g)
@@ -497,7 +497,7 @@ class ServerConfigManager2 {
             if (servers.isEmpty()) {
                 return
             }
-            val candidates = com.bumptech.glide.d_2.u(s, servers)
+            val candidates = app.config.ServerListHelper.u(s, servers)
             if (!candidates.isEmpty()) {
                 // A fresh nanoTime-seeded Random per call; the bound is the size, so the index is
                 // always within the list.

@@ -26,7 +26,6 @@ import com.free.vpn.connect.R
 import com.free.vpn.connect.agent.v2ray.V2rayConfigBean
 import com.free.vpn.tls.TlsPlusManager
 import com.tencent.mmkv.MMKV
-import com.unity3d.services.ads.operation.show.b_2
 import org.greenrobot.eventbus.EventBus
 import app.config.ServerEntry
 import android.content.Context
@@ -456,7 +455,7 @@ class ConnectionManager(baseContext: Context) :
         // posted, so it runs after the current message even when called on the main thread.
         uiState = stateEnum
         val bannerAd = YandexBannerAd(this, 3)
-        mainHandler.post(b_2(this, 8, bannerAd))
+        mainHandler.post(ConnStateTask(this, 8, bannerAd))
     }
 
     /** The home screen's name for [setConnState]. */
@@ -465,7 +464,7 @@ class ConnectionManager(baseContext: Context) :
     }
 
     /**
-     * Runs the change that setConnState and the state receivers post (through b_2): the internal
+     * Runs the change that setConnState and the state receivers post (through ConnStateTask): the internal
      * state takes uiState, and on a real change the config is told, the connect and disconnect
      * bookkeeping is done and the result is checked. Entering LOADING or CONNECTING starts the
      * time and the session of a report; CONNECTED starts the session clock and the traffic tick;

@@ -4,7 +4,6 @@ import ads.YandexBannerAd
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.unity3d.services.ads.operation.show.b_2
 import app.log.AppLogger
 import app.region.RegionDetector
 import app.analytics.Analytics
@@ -72,7 +71,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                     }
                     // Runs for every intent with this action, including code 4 and unmatched
                     // codes.
-                    ctrl.mainHandler.post(b_2(ctrl, 8, YandexBannerAd(this, 4)))
+                    ctrl.mainHandler.post(ConnStateTask(ctrl, 8, YandexBannerAd(this, 4)))
                 }
             }
             else -> {
@@ -118,7 +117,7 @@ class StateReceiver(val controller: ConnectionManager, val kind: Int) : Broadcas
                             }
                         }
                     }
-                    ctrl.mainHandler.post(b_2(ctrl, 8, YandexBannerAd(this, 5)))
+                    ctrl.mainHandler.post(ConnStateTask(ctrl, 8, YandexBannerAd(this, 5)))
                 }
             }
         }

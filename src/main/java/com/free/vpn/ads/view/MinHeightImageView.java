@@ -1,6 +1,5 @@
 package com.free.vpn.ads.view;
 
-import E3.b_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,8 +33,8 @@ public class MinHeightImageView extends AppCompatImageView {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // post runs the b_2 task later on the UI thread, after inflation has finished rather than
+        // post runs the MinHeightTask task later on the UI thread, after inflation has finished rather than
         // inside it.
-        post(new b_2(this,0));
+        post(new MinHeightTask(this,0));
     }
 }

@@ -1,6 +1,5 @@
 package com.free.vpn.ads.view;
 
-import E3.b_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +33,7 @@ public class MinHeightTextView extends AppCompatTextView {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // Deferred with post, so b_2 runs only after inflation finishes.
-        post(new b_2(this,1));
+        // Deferred with post, so MinHeightTask runs only after inflation finishes.
+        post(new MinHeightTask(this,1));
     }
 }

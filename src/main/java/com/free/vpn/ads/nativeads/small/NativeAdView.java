@@ -1,8 +1,8 @@
 package com.free.vpn.ads.nativeads.small;
 
-import Bc.d_2;
+import com.free.vpn.ads.view.LoadingSkeleton;
 
-import F3.c_2;
+import com.free.vpn.ads.view.LoadingSkeletonBuilder;
 
 import app.core.ElapsedTimeUtil;
 
@@ -51,7 +51,7 @@ public class NativeAdView extends FrameLayout {
     public String placeId = "vpn_shouye2";
     public SyncAdLoader adLoader;
     public boolean autoLoadAndShow = true;
-    public d_2 loadingView;
+    public LoadingSkeleton loadingView;
     public VpnActionLabels adCache;
     public boolean loadRequested;
     public OnAdsCallback adsCallback;
@@ -240,9 +240,9 @@ public class NativeAdView extends FrameLayout {
                     if (ServerJsonSerializer.isNormalStyle()) {
                         layoutRes = R.layout.ad_admob_adv_unified_small_normal_layout_loading;
                     }
-                    c_2 builder = new c_2(adContainer);
+                    LoadingSkeletonBuilder builder = new LoadingSkeletonBuilder(adContainer);
                     builder.b = layoutRes;
-                    d_2 skeleton = new d_2(builder);
+                    LoadingSkeleton skeleton = new LoadingSkeleton(builder);
                     skeleton.o();
                     loadingView = skeleton;
                     return;

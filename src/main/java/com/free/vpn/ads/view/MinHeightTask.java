@@ -1,20 +1,17 @@
-package E3;
+package com.free.vpn.ads.view;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.free.vpn.ads.view.MinHeightImageView;
-import com.free.vpn.ads.view.MinHeightTextView;
 
 /**
  * The task MinHeightImageView (kind 0) and MinHeightTextView (kind 1) post after inflation: a view
  * laid out lower than its minHeight (ad_native_icon_height) is given that height.
  */
-public final class b_2 implements Runnable {
+public final class MinHeightTask implements Runnable {
     public final View target;
     public final int kind;
 
-    public b_2(View target, int kind) {
+    public MinHeightTask(View target, int kind) {
         this.target = target;
         this.kind = kind;
     }

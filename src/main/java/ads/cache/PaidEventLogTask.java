@@ -1,18 +1,17 @@
-package com.airbnb.lottie;
+package ads.cache;
 
-import ads.cache.AdSlot;
 import app.ads2.VpnActionLabels;
 import app.api.ApiListProvider;
 
 /**
- * A task the app runs on the main thread (R8 moved it into this package). {@code kind} 22: an ad
+ * A task the app runs on the main thread. {@code kind} 22: an ad
  * slot's paid event arrived; its value and currency are logged for the slot's place.
  */
-public final class A_2 implements Runnable {
+public final class PaidEventLogTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public A_2(Object target, int kind) {
+    public PaidEventLogTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,22 +1,21 @@
-package Bc;
+package com.free.vpn.ads.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import F3.c_2;
 
 /**
  * A loading skeleton: o() puts the placeholder layout in the place of the target view in its
  * parent, l() puts the target view back.
  */
-public final class d_2 {
+public final class LoadingSkeleton {
     public final View target;
     public final int layoutRes;
     public View skeleton;
     public boolean shown;
 
-    public d_2(c_2 builder) {
+    public LoadingSkeleton(LoadingSkeletonBuilder builder) {
         this.target = builder.a;
         this.layoutRes = builder.b;
     }

@@ -1,8 +1,7 @@
-package com.bumptech.glide;
+package app.config;
 
 import android.text.TextUtils;
 
-import app.config.ServerEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,11 +9,11 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The app's server-list helpers (R8 placed them under this name): sorting by measured latency and
+ * The app's server-list helpers: sorting by measured latency and
  * picking the servers of one location.
  */
-public final class d_2 {
-    private d_2() {
+public final class ServerListHelper {
+    private ServerListHelper() {
     }
 
     /** Sorts [servers] in place, lowest latency first; null entries go last. */

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.location;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -6,10 +6,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The app's ping helper (R8 placed it under this name): runs the system ping command.
+ * The app's ping helper: runs the system ping command.
  */
-public final class c_2 {
-    private c_2() {
+public final class SystemPing {
+    private SystemPing() {
     }
 
     /**

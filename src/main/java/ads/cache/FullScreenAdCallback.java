@@ -1,6 +1,5 @@
-package com.google.ads.mediation;
+package ads.cache;
 
-import ads.cache.AdSlot;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -9,17 +8,17 @@ import scar.ScarInterstitialHolder;
 import scar.ScarRewardedHolder;
 
 /**
- * The app's full-screen content callback for an AdMob ad it shows (R8 merged the app's callbacks
- * into one class in this package; {@code kind} says which: 5 an interstitial, 6 an app open ad of an
+ * The app's full-screen content callback for an AdMob ad it shows ({@code kind} says
+ * which: 5 an interstitial, 6 an app open ad of an
  * {@link AdSlot}). Each SDK event goes to the slot's report of the same event. Kinds 3 and 4 are
  * the callbacks of a SCAR interstitial ({@link ScarInterstitialHolder}) and rewarded ad
  * ({@link ScarRewardedHolder}): each event goes to the holder's Unity handler.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public FullScreenAdCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

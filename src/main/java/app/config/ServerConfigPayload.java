@@ -1,15 +1,15 @@
-package com.google.android.gms.internal.ads;
+package app.config;
 
 import app.model.ProxyNode;
 
 import java.util.ArrayList;
 
 /**
- * The app's Remote Config server payload (R8 placed it under this name): its update time (a), the
+ * The app's Remote Config server payload: its update time (a), the
  * user ids of the dproxy (b) and dxproxy (c) templates, the proxies (d), the UProxy ports (e) and
  * the protocols for Russia (f).
  */
-public final class uF {
+public final class ServerConfigPayload {
     public long a;
     public String b = "";
     public String c = "";
