@@ -4,7 +4,6 @@ import app.analytics.Analytics;
 
 import app.net.HostUtils;
 
-import app.tracking.EventTracker;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -88,7 +87,6 @@ public final class ReportSender implements Handler.Callback {
         ArrayList<String> cdnList = new ArrayList<>();
         ArrayList<String> otherList = new ArrayList<>();
 
-        EventTracker tracker = Analytics.tracker;
         String lastReportApi = Analytics.getString("last_success_report_api_2319", "");
 
         //成功的 API 網址放第一個（https 放第一位）

@@ -6,7 +6,6 @@ import ads.load.AdLoadListener;
 import app.ads.listener.AdShowListener;
 import app.api.ApiListProvider;
 import callbacks.AdEventCallback;
-import app.tracking.EventTracker;
 import app.json.JsonUtils;
 import app.log.AppLogger;
 import status.AppStatus;
@@ -211,7 +210,6 @@ public abstract class AdSlot {
      */
     public final void onImpression() {
         String positionKey = "ad_place_" + getCacheKey();
-        EventTracker tracker = Analytics.tracker;
         int showCount = Analytics.getInt(positionKey, 0) + 1;
         Analytics.putInt(positionKey, showCount);
         EventLogger.logEvent("AdsImpression_" + getCacheKey());
@@ -254,7 +252,6 @@ public abstract class AdSlot {
                 VpnActionLabels.getActionLabel(adPlaceId),
                 buildLogPrefix("Show") + " value = " + value + " currency = " + currency
         );
-        EventTracker lastShowTracker = Analytics.tracker;
         // Keyed by place id without the index, so all slots of one place share this timestamp.
         Analytics.putLong("ad_last_show_ms_" + adPlaceId, System.currentTimeMillis());
         if (showListener != null) {
@@ -279,7 +276,6 @@ public abstract class AdSlot {
         if (finalStyle == 4) {
             int[] styleArray = new int[]{1, 2, 3};
             String positionKey = "ad_place_" + getCacheKey();
-            EventTracker tracker = Analytics.tracker;
             // The stored count picks the style, for example count 4 gives 4 % 3 = 1, which is
             // style 2, and count 5 gives style 3.
             int positionCount = Analytics.getInt(positionKey, 0);

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import app.tracking.EventTracker;
 
 import app.region.RegionDetector;
 
@@ -23,7 +22,6 @@ public final class AdUnitIdResolver {
     // With test ads enabled, known test ids replace the configured one.
     public final String getAdUnitId() {
         SimpleDateFormat dateFormat = RegionDetector.dateFormat;
-        EventTracker tracker = Analytics.tracker;
         // If the preference is unset or false, the configured id is returned and no test lookup
         // happens.
         if (!Analytics.getBoolean("key_load_test_ads", false)) return defaultAdUnitId;

@@ -26,7 +26,6 @@ import app.remote.listener.ConfigUpdateListener;
 import app.storage.MmkvHolder;
 import app.sync.SyncLock;
 import app.text.StringUtils;
-import app.tracking.EventTracker;
 import app.core.AppContext;
 import app.core.ElapsedTimeUtil;
 import app.vpn.state.ConnectionManager;
@@ -76,7 +75,6 @@ public abstract class AppInitializer extends BaseApplication {
         if (packageName.equals(processName)) {
             String SP_SRC = "key_locale_language_code";
             SimpleDateFormat simpleDateFormat = RegionDetector.DATE_FORMAT;
-            EventTracker tracker = Analytics.tracker;
             // Records the language only if none is stored yet, so later locale changes never
             // overwrite it.
             if (TextUtils.isEmpty(Analytics.getString(SP_SRC, ""))) {

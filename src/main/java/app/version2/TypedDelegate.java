@@ -17,7 +17,6 @@ import callbacks.BigoCallback;
 
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
-import viewcompat.ViewCompatStore;
 import viewcompat.ViewInsetsHelper;
 import viewcompat.WindowInsetsWrapper;
 
@@ -83,7 +82,6 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Stack;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import menu.MenuBuilder;
@@ -500,7 +498,6 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
             case 9:
                 CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout)this.delegate;
                 toolbar.getClass();
-                WeakHashMap weakHashMap = ViewCompatStore.viewMap;
 
                 WindowInsetsWrapper newInsets;
                 // The toolbar keeps the insets only if it fits system windows, and stores null
@@ -530,7 +527,6 @@ public final class TypedDelegate implements InsetsListener, StateSource, AdAnaly
                 ScrimInsets.onInsetsChanged(layoutFrame, w.insets);
                 impl = w.impl;
                 layoutFrame.setWillNotDraw(impl.getSystemInsets().equals(InsetBox.NONE) || ScrimInsets.getForeground(layoutFrame) == null);
-                WeakHashMap frameViews = ViewCompatStore.viewMap;
                 layoutFrame.postInvalidateOnAnimation();
                 return impl.consumeInsets();
         }

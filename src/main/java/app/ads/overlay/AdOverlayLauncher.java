@@ -66,7 +66,6 @@ import modules.VersionSource;
 
 import app.analytics.Analytics;
 import app.log.AppLogger;
-import app.tracking.EventTracker;
 
 import callback.OnAdsCallback;
 import appset.AppSetClient;
@@ -486,7 +485,6 @@ public final class AdOverlayLauncher implements StringPredicate, JobStartListene
             // optString returns "" for a missing key, so the response is stored only when it has a
             // non-empty "ip".
             if (!TextUtils.isEmpty(new JSONObject(string).optString("ip"))) {
-                EventTracker tracker = Analytics.tracker;
                 Analytics.putString("pref_last_ip_info_key_2319", string);
             }
         } catch (Exception e) {

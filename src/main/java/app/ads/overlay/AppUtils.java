@@ -79,7 +79,7 @@ public class AppUtils implements Preference.SummaryProvider, RefreshListener, Li
     }
 
     /**
-     * A null view gives an empty rect. If tabLayout.E is set, or the view is not a TabItemView,
+     * A null view gives an empty rect. If the indicator is full width, or the view is not a TabItemView,
      * the whole view bounds are used; otherwise the rect is centered on the tab.
      */
     public static RectF getTabIndicatorBounds(TabLayout tabLayout, View view) {
@@ -98,11 +98,11 @@ public class AppUtils implements Preference.SummaryProvider, RefreshListener, Li
         if (contentWidth < minWidth) {
             contentWidth = minWidth;
         }
-        int left = (tabView.getLeft() + tabView.getRight()) / 2;
-        int bottom = (tabView.getBottom() + tabView.getTop()) / 2;
+        int centerX = (tabView.getLeft() + tabView.getRight()) / 2;
+        int centerY = (tabView.getBottom() + tabView.getTop()) / 2;
         int halfWidth = contentWidth / 2;
         int halfHeight = contentHeight / 2;
-        return new RectF(left - halfWidth, bottom - halfHeight, halfWidth + left, bottom + halfHeight);
+        return new RectF(centerX - halfWidth, centerY - halfHeight, halfWidth + centerX, centerY + halfHeight);
     }
 
     /**
