@@ -112,11 +112,9 @@ class CrashLogCollector(arity: Int, private val mode: Int) : Lambda<Any?>(arity)
                 if (tombFiles != null && tombFiles.isNotEmpty()) {
                     logFile = tombFiles.firstOrNull()
                     if (tombFiles.size > 1) {
-                        if (tombFiles.size > 1) {
-                            // FileComparator(6) decides which file comes first; with a single file
-                            // no sort is needed.
-                            tombFiles.sortWith(FileComparator(6))
-                        }
+                        // FileComparator(6) decides which file comes first; with a single file
+                        // no sort is needed.
+                        tombFiles.sortWith(FileComparator(6))
                         logFile = tombFiles.firstOrNull()
                     }
 

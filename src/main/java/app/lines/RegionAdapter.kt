@@ -68,19 +68,11 @@ class RegionAdapter(fragment: LinesFragment, viewModel: ServerListViewModel) : R
         }
         val statusRes = R.string.line_status_good
         holder.status.setText(statusRes)
-        if (servers != null && servers.isNotEmpty()) {
-            servers.sortWith(compareBy { it.ping })
-            fastest = servers[0]
-        }
         // An empty or null server list falls back to sg.defaultPing for the colour.
         val ping = fastest?.ping ?: sg.defaultPing
         holder.status.setBackgroundResource(
             if (ping <= 150) R.drawable.bg_status_good else if (ping <= 500) R.drawable.bg_status_normal else R.drawable.bg_status_slow
         )
-        if (servers != null && servers.isNotEmpty()) {
-            servers.sortWith(compareBy { it.ping })
-            fastest = servers[0]
-        }
         holder.status.setTextColor(ContextCompat.getColor(context, R.color.line_status_good))
         holder.vip.visibility = View.INVISIBLE
 
