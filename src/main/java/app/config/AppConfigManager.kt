@@ -669,13 +669,13 @@ class AppConfigManager {
                 Collections.shuffle(connectList)
             }
         } else {
-            ServerListHelper.L(connectList)
+            ServerListHelper.sortByLatency(connectList)
             val f = connectList.get(0)
             // When the first entry has a latency of 1000 or more, the list is rebuilt from d_2.u,
             // applied to the full list and the type of its first entry.
             if (f!!.latency >= 1000) {
                 val allSvrList = getInstance().servers
-                ServerListHelper.L(allSvrList)
+                ServerListHelper.sortByLatency(allSvrList)
                 var s = allSvrList.get(0)
                 if (s.latency >= 1000) {
                     // Shuffles the shared serverList in place, since servers returns that list, so
@@ -684,7 +684,7 @@ class AppConfigManager {
                     s = allSvrList.get(0)
                 }
                 val sLcList =
-                    ServerListHelper.u(s.type, allSvrList)
+                    ServerListHelper.inLocation(s.type, allSvrList)
                 connectList.clear()
                 connectList.addAll(sLcList)
             }

@@ -17,13 +17,13 @@ public final class ServerListHelper {
     }
 
     /** Sorts [servers] in place, lowest latency first; null entries go last. */
-    public static void L(List<? extends ServerEntry> servers) {
+    public static void sortByLatency(List<? extends ServerEntry> servers) {
         if (servers == null) return;
         Collections.sort(servers, Comparator.nullsLast(Comparator.comparingLong((ServerEntry s) -> s.latency)));
     }
 
     /** The servers of [servers] whose type (location) is [type], in their order. */
-    public static ArrayList<ServerEntry> u(String type, List<? extends ServerEntry> servers) {
+    public static ArrayList<ServerEntry> inLocation(String type, List<? extends ServerEntry> servers) {
         ArrayList<ServerEntry> out = new ArrayList<>();
         if (servers == null) return out;
         for (ServerEntry s : servers) {

@@ -14,7 +14,7 @@ class PingStarter(private val viewModel: PingViewModel) {
 
         withContext(Dispatchers.IO) {
             try {
-                val msg = SystemPing.m(currentServer!!.address)
+                val msg = SystemPing.ping(currentServer!!.address)
                 val extractedStats = msg.substring(msg.indexOf("min/avg/max/mdev = ") + 20)
                 // Only the avg field is used: stats "12.3/15.7/20.1/2.0" give 15.7, stored as "16
                 // ms".

@@ -14,7 +14,7 @@ class PingWorker(private val viewModel: PingViewModel) {
         for (host in SITES) {
             viewModel.pingHost.postValue(host)
             val output = try {
-                SystemPing.m(host)
+                SystemPing.ping(host)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""

@@ -17,7 +17,7 @@ public final class SystemPing {
      * "4 packets transmitted, 4 received, 0% packet loss, time 3004ms" and
      * "rtt min/avg/max/mdev = 0.043/0.077/0.112/0.034 ms". Empty when ping printed nothing.
      */
-    public static String m(String host) throws IOException, InterruptedException {
+    public static String ping(String host) throws IOException, InterruptedException {
         Process process = new ProcessBuilder("ping", "-c", "4", "-w", "5", host)
                 .redirectErrorStream(true)
                 .start();

@@ -15,11 +15,11 @@ object RemoteConfigParser {
     fun parse(text: String): ServerConfigPayload {
         val json = JSONObject(text)
         val payload = ServerConfigPayload()
-        payload.a = json.optLong("update_time")
-        payload.b = json.optString("uuid")
-        payload.c = json.optString("dx_uuid")
-        json.optJSONArray("uproxy_port")?.let { a -> for (i in 0 until a.length()) payload.e.add(a.optInt(i)) }
-        json.optJSONArray("ru_protocols")?.let { a -> for (i in 0 until a.length()) payload.f.add(a.optString(i)) }
+        payload.updateTime = json.optLong("update_time")
+        payload.uuid = json.optString("uuid")
+        payload.dxUuid = json.optString("dx_uuid")
+        json.optJSONArray("uproxy_port")?.let { a -> for (i in 0 until a.length()) payload.uproxyPorts.add(a.optInt(i)) }
+        json.optJSONArray("ru_protocols")?.let { a -> for (i in 0 until a.length()) payload.ruProtocols.add(a.optString(i)) }
         json.optJSONArray("proxies")?.let { a ->
             for (i in 0 until a.length()) {
                 val o = a.optJSONObject(i) ?: continue
@@ -32,7 +32,7 @@ object RemoteConfigParser {
                 node.port = o.optInt("port")
                 node.path = o.optString("path")
                 node.sni = o.optString("sni")
-                payload.d.add(node)
+                payload.proxies.add(node)
             }
         }
         return payload

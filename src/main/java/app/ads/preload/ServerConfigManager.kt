@@ -241,7 +241,7 @@ object ServerConfigManager {
 
     /**
      * Reads server_config from the remote config store as Base64 without line wraps. It triggers
-     * an update when payload.a is newer than the cached time. Once parsed, it returns code 200
+     * an update when payload.updateTime is newer than the cached time. Once parsed, it returns code 200
      * even if no update is needed.
      */
     fun loadRcList(): DomainResult {
@@ -266,11 +266,11 @@ object ServerConfigManager {
             val decoded = String(Base64.decode(responseBody, Base64.NO_WRAP))
             val currentConfigTime = AppConfigManager.getInstance().reloadConfig().time
             val payload: ServerConfigPayload = RemoteConfigParser.parse(decoded)
-            AppLogger.info("dmm check rc new = ${payload.a}, cache = $currentConfigTime, need = ${payload.a > currentConfigTime}")
+            AppLogger.info("dmm check rc new = ${payload.updateTime}, cache = $currentConfigTime, need = ${payload.updateTime > currentConfigTime}")
 
-            ServerConfigManager2.getInstance().onRemoteConfigLoaded(payload, payload.a > currentConfigTime)
+            ServerConfigManager2.getInstance().onRemoteConfigLoaded(payload, payload.updateTime > currentConfigTime)
 
-            if (payload.a > currentConfigTime) {
+            if (payload.updateTime > currentConfigTime) {
                 // Unlike loadApi, this also sets apiLoaded, so later direct API loads abort.
                 apiLoaded = true
                 updatePending = true

@@ -14,7 +14,6 @@ import app.listener.ServerListener
 import app.loader.DataLoadThread
 import app.log.AppLogger
 import app.config.data.ConfigData
-import app.model.ProxyNode
 import app.config.ServerEntry
 import app.region.RegionDetector
 import app.report.ConfigReporter
@@ -23,6 +22,7 @@ import app.util.CommonUtils
 import app.util.ServerJsonSerializer
 import com.free.vpn.tls.TlsPlusManager
 import app.config.ServerConfigPayload
+import app.config.ServerListHelper
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import java.util.ArrayList
@@ -115,37 +115,36 @@ class ServerConfigManager2 {
      * source; in every case the config is saved and the usual messages and selection follow.
      */
     fun onRemoteConfigLoaded(
-        any: ServerConfigPayload,
+        payload: ServerConfigPayload,
         nextS: Boolean
     ) {
         val newConfig = AppConfigManager.getInstance().reloadConfig()
         // A null or empty list leaves the reloaded config's servers untouched.
-        val d2 = any.d as ArrayList<ProxyNode>?
-        AppConfigManager.getInstance()
-        if (d2 != null && !d2.isEmpty() && nextS) {
+        val proxies = payload.proxies
+        if (proxies != null && !proxies.isEmpty() && nextS) {
             val currentTimeMillis = System.currentTimeMillis()
             val consumeMs = currentTimeMillis - this.loadStartTime
             val secStr = "${(consumeMs / 1000.0)}s"
             EventTracker.putLong("load_time_2319", currentTimeMillis)
             EventTracker.putString("load_cost_time_2319", secStr)
-            AppLogger.debug("dmm dp update from rc, consume ms = $secStr, update ms = ${any.a}")
+            AppLogger.debug("dmm dp update from rc, consume ms = $secStr, update ms = ${payload.updateTime}")
             EventTracker.putString("load_source_2319", "remote_config")
-            EventTracker.putLong("load_update_time_2383", any.a)
+            EventTracker.putLong("load_update_time_2383", payload.updateTime)
             val currentServer = AppConfigManager.getInstance().getCurrentServer()
-            // All previous servers are dropped; the list is refilled only from d2, each entry
+            // All previous servers are dropped; the list is refilled only from the proxies, each entry
             // cloned from the currently selected server.
             newConfig.servers.clear()
-            newConfig.updateTime = any.a
+            newConfig.updateTime = payload.updateTime
             // A missing "RU" group or a value of another type throws here and is ignored, leaving
             // the protocols as reloaded.
             try {
                 val list = newConfig.protocols.get("RU") as MutableList<Any?>
                 list.clear()
-                list.addAll(any.f as ArrayList<Any?>)
+                list.addAll(payload.ruProtocols)
             } catch (e: Exception) {
             }
-            newConfig.uproxyPorts = any.e as ArrayList<Int>?
-            for (proxy in d2) {
+            newConfig.uproxyPorts = payload.uproxyPorts
+            for (proxy in proxies) {
                 // Fields not overwritten below keep the current server's values.
                 val server = currentServer!!.clone()
                 server.address = proxy.address
@@ -172,13 +171,12 @@ class ServerConfigManager2 {
                             ""
                         )
                             .replace(Regex("\\[DOMAIN]"), proxy.address)
-                            .replace(Regex("\\[UUID]"), any.b as String).toByteArray(),
+                            .replace(Regex("\\[UUID]"), payload.uuid).toByteArray(),
                         2
                     )
                     server.dproxy = TlsPlusManager.encrypt(Utils.getApp(), dpUrl)
                 }
-                // Same construction as dproxy, with the dx template, proxy.dxAddress and the UUID
-                // from c.
+                // Same construction as dproxy, with the dx template, proxy.dxAddress and the dx UUID.
                 if (!TextUtils.isEmpty(EventTracker.getString("template_dxproxy", ""))) {
                     val dxUrl = "vmess://" + Base64.encodeToString(
                         EventTracker.getString(
@@ -186,7 +184,7 @@ class ServerConfigManager2 {
                             ""
                         )
                             .replace(Regex("\\[DOMAIN]"), proxy.dxAddress)
-                            .replace(Regex("\\[UUID]"), any.c as String).toByteArray(),
+                            .replace(Regex("\\[UUID]"), payload.dxUuid).toByteArray(),
                         2
                     )
                     server.dxproxy = TlsPlusManager.encrypt(Utils.getApp(), dxUrl)
@@ -454,13 +452,13 @@ class ServerConfigManager2 {
             if (servers.isEmpty()) return
             val g = ArrayList<ServerEntry>()
             g.addAll(servers)
-            val grouped = app.config.ServerListHelper.u(s, g)
+            val grouped = ServerListHelper.inLocation(s, g)
             var selected: ServerEntry? = null
             if (i == 0 && !TextUtils.isEmpty(s) && !grouped.isEmpty()) {
-                app.config.ServerListHelper.L(grouped)
+                ServerListHelper.sortByLatency(grouped)
                 selected = grouped.get(0) as ServerEntry?
                 if (selected != null && selected.latency >= 1000L) {
-                    app.config.ServerListHelper.L(g)
+                    ServerListHelper.sortByLatency(g)
                     selected = g.get(0)
                     if (selected != null) {
                         AppLogger.debug(ServerConfigManager2::class.java.getSimpleName().toString() + " 1 1000 c = " + selected.countryCode() + " i = " + selected.address + " l = " + selected.location)
@@ -479,7 +477,7 @@ class ServerConfigManager2 {
             } else {
                 // Reached when i is not 0, s is empty or nothing matched; same 1000 fallback,
                 // without logging.
-                app.config.ServerListHelper.L(g)
+                ServerListHelper.sortByLatency(g)
                 selected = g.get(0)
                 if (selected != null && selected.latency >= 1000L) {
                     Collections.shuffle(g)
@@ -497,7 +495,7 @@ class ServerConfigManager2 {
             if (servers.isEmpty()) {
                 return
             }
-            val candidates = app.config.ServerListHelper.u(s, servers)
+            val candidates = ServerListHelper.inLocation(s, servers)
             if (!candidates.isEmpty()) {
                 // A fresh nanoTime-seeded Random per call; the bound is the size, so the index is
                 // always within the list.

@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 /**
- * A loading skeleton: o() puts the placeholder layout in the place of the target view in its
- * parent, l() puts the target view back.
+ * A loading skeleton: show() puts the placeholder layout in the place of the target view in its
+ * parent, hide() puts the target view back.
  */
 public final class LoadingSkeleton {
     public final View target;
@@ -16,12 +15,12 @@ public final class LoadingSkeleton {
     public boolean shown;
 
     public LoadingSkeleton(LoadingSkeletonBuilder builder) {
-        this.target = builder.a;
-        this.layoutRes = builder.b;
+        this.target = builder.target;
+        this.layoutRes = builder.layoutRes;
     }
 
     /** Shows the skeleton in place of the target. */
-    public void o() {
+    public void show() {
         if (shown) {
             return;
         }
@@ -39,7 +38,7 @@ public final class LoadingSkeleton {
     }
 
     /** Hides the skeleton and puts the target back. */
-    public void l() {
+    public void hide() {
         if (!shown) {
             return;
         }

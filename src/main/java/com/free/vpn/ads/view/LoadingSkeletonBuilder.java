@@ -3,14 +3,14 @@ package com.free.vpn.ads.view;
 import android.view.View;
 
 /**
- * Settings of a {@link LoadingSkeleton}: the view it stands in for (a) and the layout shown in
- * its place (b).
+ * Settings of a {@link LoadingSkeleton}: the view it stands in for and the layout shown in its
+ * place.
  */
 public final class LoadingSkeletonBuilder {
-    public final View a;
-    public int b;
+    public final View target;
+    public int layoutRes;
 
     public LoadingSkeletonBuilder(View target) {
-        this.a = target;
+        this.target = target;
     }
 }

@@ -130,7 +130,7 @@ public class NativeAdView extends FrameLayout {
         loadRequested = false;
         try {
             if (loadingView != null) {
-                loadingView.l();
+                loadingView.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,13 +241,13 @@ public class NativeAdView extends FrameLayout {
                         layoutRes = R.layout.ad_admob_adv_unified_small_normal_layout_loading;
                     }
                     LoadingSkeletonBuilder builder = new LoadingSkeletonBuilder(adContainer);
-                    builder.b = layoutRes;
+                    builder.layoutRes = layoutRes;
                     LoadingSkeleton skeleton = new LoadingSkeleton(builder);
-                    skeleton.o();
+                    skeleton.show();
                     loadingView = skeleton;
                     return;
                 }
-                loadingView.o();
+                loadingView.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
