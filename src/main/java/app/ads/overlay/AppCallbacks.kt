@@ -61,7 +61,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class AppCallbacks(@JvmField val type: Int) : ResourceEncoder, androidx.preference.Preference.SummaryProvider<Preference>, KeyframesWrapper,
     AnimationListener, SignalListener, zas, Callback, AdShowListener, ReceiverCallback, Resetter<Any>,
-    V2RayVPNServiceSupportsSet, SelectionPolicy, androidx.core.widget.j_2, CodecAdapterFactory, ObjectConstructor<Any> {
+    V2RayVPNServiceSupportsSet, SelectionPolicy, CodecAdapterFactory, ObjectConstructor<Any> {
 
     /**
      * Delegates with type 7, so construct() on instances made this way yields a LinkedTreeMap.
