@@ -8,9 +8,8 @@ import scar.ScarInterstitialHolder;
 import scar.ScarRewardedHolder;
 
 /**
- * The app's full-screen content callback for an AdMob ad it shows ({@code kind} says
- * which: 5 an interstitial, 6 an app open ad of an
- * {@link AdSlot}). Each SDK event goes to the slot's report of the same event. Kinds 3 and 4 are
+ * The app's full-screen content callback for an AdMob ad it shows ({@code kind} says which: 5 an
+ * interstitial, 6 an app open ad of an {@link AdSlot}). Each SDK event goes to the slot's report of the same event. Kinds 3 and 4 are
  * the callbacks of a SCAR interstitial ({@link ScarInterstitialHolder}) and rewarded ad
  * ({@link ScarRewardedHolder}): each event goes to the holder's Unity handler.
  */

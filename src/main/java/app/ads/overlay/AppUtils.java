@@ -79,8 +79,8 @@ public class AppUtils implements Preference.SummaryProvider, RefreshListener, Li
     }
 
     /**
-     * A null view gives an empty rect. If the indicator is full width, or the view is not a TabItemView,
-     * the whole view bounds are used; otherwise the rect is centered on the tab.
+     * A null view gives an empty rect. If the indicator is full width, or the view is not a
+     * TabItemView, the whole view bounds are used; otherwise the rect is centered on the tab.
      */
     public static RectF getTabIndicatorBounds(TabLayout tabLayout, View view) {
         if (view == null) {

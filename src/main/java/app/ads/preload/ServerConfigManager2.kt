@@ -131,8 +131,8 @@ class ServerConfigManager2 {
             EventTracker.putString("load_source_2319", "remote_config")
             EventTracker.putLong("load_update_time_2383", payload.updateTime)
             val currentServer = AppConfigManager.getInstance().getCurrentServer()
-            // All previous servers are dropped; the list is refilled only from the proxies, each entry
-            // cloned from the currently selected server.
+            // All previous servers are dropped; the list is refilled only from the proxies, each
+            // entry cloned from the currently selected server.
             newConfig.servers.clear()
             newConfig.updateTime = payload.updateTime
             // A missing "RU" group or a value of another type throws here and is ignored, leaving

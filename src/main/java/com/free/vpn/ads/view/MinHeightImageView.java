@@ -33,7 +33,7 @@ public class MinHeightImageView extends AppCompatImageView {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // post runs the MinHeightTask task later on the UI thread, after inflation has finished rather than
+        // post runs the MinHeightTask later on the UI thread, after inflation has finished rather than
         // inside it.
         post(new MinHeightTask(this,0));
     }
