@@ -22,6 +22,10 @@ class EventRelay(@JvmField val owner: Owner) {
     class Listeners {
         private val listeners = ArrayList<(Int, ListenerEvent) -> Unit>()
 
+        fun add(listener: (Int, ListenerEvent) -> Unit) {
+            listeners.add(listener)
+        }
+
         fun send(flag: Int, event: ListenerEvent) {
             for (listener in ArrayList(listeners)) {
                 listener(flag, event)
@@ -38,6 +42,10 @@ class EventRelay(@JvmField val owner: Owner) {
     class Analytics {
         @JvmField val queue = Queue()
         private val listeners = ArrayList<(Long, Int, EventAction) -> Unit>()
+
+        fun add(listener: (Long, Int, EventAction) -> Unit) {
+            listeners.add(listener)
+        }
 
         /** The time of an event of the given period, in elapsed-realtime milliseconds. */
         fun eventTime(period: PeriodKey): Long = SystemClock.elapsedRealtime()

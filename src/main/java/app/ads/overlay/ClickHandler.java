@@ -2,6 +2,7 @@ package app.ads.overlay;
 
 import actionmode.ActionModeController;
 
+import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 
@@ -46,6 +47,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 androidx.appcompat.app.d_2 alertController = (androidx.appcompat.app.d_2) obj;
                 Button button = alertController.h;
+                Message message = view == button && alertController.positiveMessage != null
+                        ? Message.obtain(alertController.positiveMessage)
+                        : view == alertController.negativeButton && alertController.negativeMessage != null
+                        ? Message.obtain(alertController.negativeMessage)
+                        : view == alertController.neutralButton && alertController.neutralMessage != null
+                        ? Message.obtain(alertController.neutralMessage) : null;
+                if (message != null) {
+                    message.sendToTarget();
+                }
                 alertController.x.obtainMessage(1, alertController.b).sendToTarget();
                 return;
             case 2:

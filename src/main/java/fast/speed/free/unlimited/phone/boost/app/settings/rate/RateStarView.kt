@@ -231,14 +231,13 @@ class RateStarView @JvmOverloads constructor(
 
         val currentTimeMillis = System.currentTimeMillis()
 
-        // apply updates the in-memory preferences at once, so the read below sees this value even
-        // before the disk write finishes.
+        // The previous show's time is read before this show's time replaces it.
+        var getLong = ApiListProvider.preferences().getLong("last_show_time_key", 0L)
+
         ApiListProvider.preferences().edit().also {
             it.putLong("last_show_time_key", currentTimeMillis)
             it.apply()
         }
-
-        var getLong = ApiListProvider.preferences().getLong("last_show_time_key", 0L)
 
         // One unit is 3,600,000 ms, which is one hour. The 24-unit limit is therefore 86,400,000
         // ms.
@@ -247,8 +246,8 @@ class RateStarView @JvmOverloads constructor(
             getLong
         )
 
-        // With no stored time, or under 24 hours elapsed, the daily count goes up by one, for
-        // example 2 to 3. Otherwise it is reset to 0, and this show is not counted.
+        // With no stored time, or under 24 hours since the previous show, the daily count goes up
+        // by one, for example 2 to 3. Otherwise it is reset to 0, and this show is not counted.
         if (getLong == 0L || timeInHours < 24) {
             val todayRateShowTimesKey = "today_rate_show_times_key"
             val todayRateShowTimes =

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.widget.AppCompatTextView
+import app.api.ApiListProvider
 import app.config.AppConfigManager
 import app.config.ServerEntry
 import app.core.AppContext
@@ -69,6 +70,16 @@ class ResultScreensTest {
         assertTrue(duration.text.toString() != shown)
         val download = activity.findViewById<AppCompatTextView>(R.id.tv_download)!!.text.toString()
         assertTrue(download, download.matches(Regex("[0-9.]+ [KMGT]?B/s")))
+    }
+
+    @Test
+    fun theReportsRateRowStartsANewDailyCountADayAfterItsLastShow() {
+        ApiListProvider.preferences().edit()
+            .putLong("last_show_time_key", System.currentTimeMillis() - 25 * 3_600_000L)
+            .putInt("today_rate_show_times_key", 3).commit()
+        Robolectric.buildActivity(ConnStatActivity::class.java, Intent(app, ConnStatActivity::class.java)).setup()
+
+        assertEquals(0, ApiListProvider.preferences().getInt("today_rate_show_times_key", -1))
     }
 
     @Test
